@@ -1,0 +1,51 @@
+package com.calderel.camelenterprise.astaff.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calderel.camelenterprise.R;
+
+public class AmendApplyRecordActivity_ViewBinding implements Unbinder {
+  private AmendApplyRecordActivity target;
+
+  public AmendApplyRecordActivity_ViewBinding(AmendApplyRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Each lookup throws if its id is missing from the source view.
+   */
+  public AmendApplyRecordActivity_ViewBinding(AmendApplyRecordActivity target, View source) {
+    this.target = target;
+
+    target.menuBack = Utils.findRequiredViewAsType(source, R.id.menu_back, "field 'menuBack'", RelativeLayout.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", TextView.class);
+    target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+    target.titleBarLayout = Utils.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'titleBarLayout'", LinearLayout.class);
+    target.rvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rvView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AmendApplyRecordActivity target = this.target;
+    // Calling unbind() twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.menuBack = null;
+    target.titleBarTv = null;
+    target.titleRightName = null;
+    target.titleBarLayout = null;
+    target.rvView = null;
+    target.refreshLayout = null;
+  }
+}

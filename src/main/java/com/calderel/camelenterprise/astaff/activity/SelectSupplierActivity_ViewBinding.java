@@ -1,0 +1,54 @@
+package com.calderel.camelenterprise.astaff.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calderel.camelenterprise.R;
+import com.calderel.camelenterprise.view.CustomRecycleView;
+
+public class SelectSupplierActivity_ViewBinding implements Unbinder {
+    private SelectSupplierActivity target;
+
+    @UiThread
+    public SelectSupplierActivity_ViewBinding(SelectSupplierActivity target) {
+        // Uses the decor view as the root, so the content layout must be set before binding.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SelectSupplierActivity_ViewBinding(SelectSupplierActivity target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is missing or the view has the wrong type, and the quoted
+        // field name appears in the error.
+        target.menuBack = Utils.findRequiredViewAsType(source, R.id.menu_back, "field 'menuBack'", RelativeLayout.class);
+        target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", TextView.class);
+        target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+        target.titleBarLayout = Utils.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'titleBarLayout'", LinearLayout.class);
+        target.rvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rvView'", CustomRecycleView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SelectSupplierActivity target = this.target;
+        // Unbinding twice throws rather than doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing the target first lets the check above catch a repeat call.
+        this.target = null;
+
+        target.menuBack = null;
+        target.titleBarTv = null;
+        target.titleRightName = null;
+        target.titleBarLayout = null;
+        target.rvView = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.calderel.camelenterprise.conn.businessdepartment;
+
+import com.calderel.camelenterprise.base.BaseApplication;
+import com.calderel.camelenterprise.base.BaseAsyPost;
+import com.calderel.camelenterprise.bean.OrderManagementBean;
+import com.calderel.camelenterprise.utils.GsonUtil;
+import com.fenrilio.helper.http.AsyCallBack;
+import com.fenrilio.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * Describe: 未通过审核订单
+ */
+
+@HttpInlet("Departorder/saler_refuse")
+public class OrderNoPassBusinessPost extends BaseAsyPost<OrderManagementBean> {
+
+    /**
+     * Values are fixed when the object is created, so a reused instance keeps the ids that were
+     * stored at that moment.
+     */
+    public String appsecret = BaseApplication.BasePreferences.readAppsecret();
+    public String token=BaseApplication.BasePreferences.readToken();
+    public String company_id=BaseApplication.BasePreferences.readCompanyId();
+    public String depart_id=BaseApplication.BasePreferences.readDepartId();
+    //当前页码
+    public int p;
+    //name	订单名称
+    public String name;
+    //product_name	公司货品（供货商名）
+    public String product_name;
+    //sort	排序 ①1距加时间排序②0距加时间倒序
+    public String sort;
+    public String keywords;
+
+    public OrderNoPassBusinessPost(AsyCallBack<OrderManagementBean> asyCallBack) {
+        super(asyCallBack);
+    }
+
+    /**
+     * The toast falls back to an empty string without msg. The full response is mapped to
+     * OrderManagementBean.
+     */
+    @Override
+    protected OrderManagementBean parser(JSONObject jobj) throws Exception {
+        super.parser(jobj);
+        TOAST=jobj.optString("msg");
+        return GsonUtil.GsonToBean(jobj.toString(), OrderManagementBean.class);
+    }
+}

@@ -1,0 +1,33 @@
+package com.calderel.camelenterprise.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calderel.camelenterprise.R;
+
+public class GuardSelectPopupView_ViewBinding implements Unbinder {
+  private GuardSelectPopupView target;
+
+  public GuardSelectPopupView_ViewBinding(GuardSelectPopupView target) {
+    this(target, target);
+  }
+
+  public GuardSelectPopupView_ViewBinding(GuardSelectPopupView target, View source) {
+    this.target = target;
+
+    target.rvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rvView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GuardSelectPopupView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvView = null;
+  }
+}
