@@ -1,0 +1,6 @@
+// Stand-in for the maker's helper library class com.fenrilio.helper.app.AppCallBack, written from the app's calls.
+package com.fenrilio.helper.app;
+
+/** Marker of the callbacks a screen registers with AppApplication.setAppCallBack. */
+public interface AppCallBack {
+}
