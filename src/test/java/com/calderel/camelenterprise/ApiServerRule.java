@@ -79,6 +79,12 @@ public class ApiServerRule extends ExternalResource {
         }
     }
 
+    /** Taps the view and lets the main looper run, so the next tap is not taken for a double tap. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the activity that the given one started, as Android would. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A follow(Activity from, Class<A> expected) {
