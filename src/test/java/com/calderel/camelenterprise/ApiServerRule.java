@@ -19,31 +19,24 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the API server stand-in on the sample firm's records (stubs/api-server/data, or a copy of it
- * with some records replaced) and points the app's requests at it through the api.server setting.
+ * Runs the API server stand-in on a copy of the sample firm's records (stubs/api-server/data) and
+ * points the app's requests at it through the api.server setting.
  */
 public class ApiServerRule extends ExternalResource {
     public ApiServer server;
-    private final String[] replaced;
-
-    /** @param replaced pairs of record path ("User/sencode") and the JSON to answer instead */
-    public ApiServerRule(String... replaced) {
-        this.replaced = replaced;
-    }
+    private File data;
 
     @Override
     protected void before() throws IOException {
-        File data = new File("stubs/api-server/data");
-        if (replaced.length > 0) {
-            File copy = Files.createTempDirectory("api-data").toFile();
-            copyTree(data, copy);
-            for (int i = 0; i < replaced.length; i += 2) {
-                Files.write(new File(copy, replaced[i] + ".json").toPath(), replaced[i + 1].getBytes(StandardCharsets.UTF_8));
-            }
-            data = copy;
-        }
+        data = Files.createTempDirectory("api-data").toFile();
+        copyTree(new File("stubs/api-server/data"), data);
         server = ApiServer.start(0, data);
         System.setProperty("api.server", server.baseUrl());
+    }
+
+    /** Makes the server answer path ("User/sencode") with json from now on. */
+    public void reply(String path, String json) throws IOException {
+        Files.write(new File(data, path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     @Override

@@ -73,6 +73,37 @@ public class LoginTest {
     }
 
     @Test
+    public void refusalsShowTheMessageAndChangeNothing() throws Exception {
+        api.reply("User/sencode", "{\"code\":200,\"status\":0,\"msg\":\"手机号未注册\"}");
+        api.reply("User/login_code", "{\"code\":200,\"status\":0,\"msg\":\"验证码错误\"}");
+        type(R.id.login_username, "13800000000");
+        click(login, R.id.login_get_verification);
+        await(() -> "手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.login_get_verification).isEnabled());
+
+        type(R.id.login_password, "abc123");
+        type(R.id.login_verification, "0000");
+        click(login, R.id.iv_agreen);
+        click(login, R.id.tv_login);
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", BaseApplication.BasePreferences.readToken());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void inputChecksStopTheRequest() {
+        click(login, R.id.iv_agreen);
+        type(R.id.login_username, "1380000");
+        click(login, R.id.tv_login);
+        assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
+        type(R.id.login_username, "13800000000");
+        type(R.id.login_password, "abc123");
+        click(login, R.id.tv_login);
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.server.requests().isEmpty());
+    }
+
+    @Test
     public void agreementTickToggles() {
         ImageView tick = login.findViewById(R.id.iv_agreen);
         click(login, R.id.iv_agreen);
@@ -121,5 +152,21 @@ public class LoginTest {
         follow(login, MainActivityStaff.class);
         // login() hands the token on to the callback that the start set: no callback may have failed
         assertTrue(ShadowLog.getLogsForTag("AsyHttp").stream().noneMatch(log -> log.throwable != null));
+    }
+
+    @Test
+    public void companyZeroIsStoredAsNoCompany() throws Exception {
+        api.reply("User/login_code", "{\"code\":200,\"status\":1,\"msg\":\"登录成功\",\"data\":{\"token\":\"tk-2\","
+                + "\"uid\":\"1002\",\"big_boss\":\"1\",\"is_boss\":true,\"login_company_id\":\"0\",\"login_depart_id\":\"0\",\"chat_right\":\"1\"}}");
+        type(R.id.login_username, "13800000000");
+        type(R.id.login_password, "abc123");
+        type(R.id.login_verification, "1234");
+        click(login, R.id.iv_agreen);
+        click(login, R.id.tv_login);
+        await(login::isFinishing);
+        assertEquals("", BaseApplication.BasePreferences.readCompanyId());
+        assertTrue(BaseApplication.BasePreferences.readIsBoss());
+        assertEquals("1", BaseApplication.BasePreferences.readBigBoss());
+        assertEquals("1", BaseApplication.BasePreferences.readChatright());
     }
 }

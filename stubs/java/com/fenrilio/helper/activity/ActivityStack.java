@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The open activities, the most recently created or resumed last. AppApplication's lifecycle
- * callbacks and AppActivity keep it up to date.
+ * callbacks keep it up to date.
  */
 public final class ActivityStack {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();

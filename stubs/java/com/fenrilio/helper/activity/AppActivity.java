@@ -2,33 +2,19 @@
 package com.fenrilio.helper.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenrilio.helper.app.AppApplication;
 import com.fenrilio.helper.app.AppCallBack;
 
-/** Base activity: keeps itself in ActivityStack, starts screens, registers its AppCallBack. */
+/** Base activity: starts screens and registers its AppCallBack. */
 public class AppActivity extends AppCompatActivity {
     private AppCallBack appCallBack;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        ActivityStack.add(this);
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityStack.add(this);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.remove(this);
         if (appCallBack != null && AppApplication.INSTANCE != null) {
             AppApplication.INSTANCE.removeAppCallBack(getClass(), appCallBack);
         }
