@@ -19,6 +19,7 @@ import com.calderel.camelenterprise.astaff.activity.LoginActivityStaff;
 import com.calderel.camelenterprise.astaff.activity.MainActivityStaff;
 import com.calderel.camelenterprise.astaff.activity.ProtocolActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
+import com.calderel.camelenterprise.dialog.LoadingDialog;
 import com.calderel.camelenterprise.publicactivity.LaunchActivity;
 import com.calderel.camelenterprise.publicactivity.SelectIdentityActivity;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +57,14 @@ public class LoginTest {
         ((EditText) login.findViewById(field)).setText(text);
     }
 
+    private void logIn(String code, boolean agree) {
+        type(R.id.login_username, "13800000000");
+        type(R.id.login_password, "abc123");
+        type(R.id.login_verification, code);
+        if (agree) click(login, R.id.iv_agreen);
+        click(login, R.id.tv_login);
+    }
+
     private ApiServer.Request awaitRequest(String path) {
         await(() -> api.server.last(path) != null);
         return api.server.last(path);
@@ -70,6 +80,9 @@ public class LoginTest {
         assertEquals("3", fields.get("from"));
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(getCode.isEnabled());
+        // execute(true): the loading dialog was shown while the request ran
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -81,10 +94,7 @@ public class LoginTest {
         await(() -> "手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(login.findViewById(R.id.login_get_verification).isEnabled());
 
-        type(R.id.login_password, "abc123");
-        type(R.id.login_verification, "0000");
-        click(login, R.id.iv_agreen);
-        click(login, R.id.tv_login);
+        logIn("0000", true);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", BaseApplication.BasePreferences.readToken());
         assertFalse(login.isFinishing());
@@ -114,10 +124,7 @@ public class LoginTest {
 
     @Test
     public void loginWithoutTheAgreementSendsNothing() {
-        type(R.id.login_username, "13800000000");
-        type(R.id.login_password, "abc123");
-        type(R.id.login_verification, "1234");
-        click(login, R.id.tv_login);
+        logIn("1234", false);
         assertEquals("请先阅读并同意驼企来《用户协议及隐私条款》", ShadowToast.getTextOfLatestToast());
         assertTrue(api.server.requests().isEmpty());
     }
@@ -134,11 +141,7 @@ public class LoginTest {
 
     @Test
     public void loginSavesTheSessionAndOpensTheMainScreen() {
-        type(R.id.login_username, "13800000000");
-        type(R.id.login_password, "abc123");
-        type(R.id.login_verification, "1234");
-        click(login, R.id.iv_agreen);
-        click(login, R.id.tv_login);
+        logIn("1234", true);
         Map<String, String> fields = awaitRequest("User/login_code").fields;
         assertEquals("13800000000", fields.get("mobile"));
         assertEquals("abc123", fields.get("password"));
@@ -158,11 +161,7 @@ public class LoginTest {
     public void companyZeroIsStoredAsNoCompany() throws Exception {
         api.reply("User/login_code", "{\"code\":200,\"status\":1,\"msg\":\"登录成功\",\"data\":{\"token\":\"tk-2\","
                 + "\"uid\":\"1002\",\"big_boss\":\"1\",\"is_boss\":true,\"login_company_id\":\"0\",\"login_depart_id\":\"0\",\"chat_right\":\"1\"}}");
-        type(R.id.login_username, "13800000000");
-        type(R.id.login_password, "abc123");
-        type(R.id.login_verification, "1234");
-        click(login, R.id.iv_agreen);
-        click(login, R.id.tv_login);
+        logIn("1234", true);
         await(login::isFinishing);
         assertEquals("", BaseApplication.BasePreferences.readCompanyId());
         assertTrue(BaseApplication.BasePreferences.readIsBoss());

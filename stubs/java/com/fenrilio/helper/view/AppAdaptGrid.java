@@ -7,16 +7,8 @@ import android.widget.GridView;
 
 /** A GridView as tall as all its rows (it does not scroll), for use inside dialogs and scroll views. */
 public class AppAdaptGrid extends GridView {
-    public AppAdaptGrid(Context context) {
-        super(context);
-    }
-
     public AppAdaptGrid(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppAdaptGrid(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

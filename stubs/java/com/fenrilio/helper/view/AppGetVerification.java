@@ -31,16 +31,8 @@ public class AppGetVerification extends TextView {
         }
     };
 
-    public AppGetVerification(Context context) {
-        super(context);
-    }
-
     public AppGetVerification(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppGetVerification(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Starts the 60 s count-down; does nothing while one runs. */

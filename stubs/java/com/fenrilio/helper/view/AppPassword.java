@@ -9,16 +9,8 @@ import com.fenrilio.helper.util.UtilToast;
 
 /** The input of a password. */
 public class AppPassword extends EditText {
-    public AppPassword(Context context) {
-        super(context);
-    }
-
     public AppPassword(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppPassword(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

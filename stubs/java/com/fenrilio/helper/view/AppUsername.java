@@ -7,15 +7,7 @@ import android.widget.EditText;
 
 /** The input of a user name (a mobile number). */
 public class AppUsername extends EditText {
-    public AppUsername(Context context) {
-        super(context);
-    }
-
     public AppUsername(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppUsername(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

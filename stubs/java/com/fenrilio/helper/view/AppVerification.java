@@ -7,15 +7,7 @@ import android.widget.EditText;
 
 /** The input of a verification code. */
 public class AppVerification extends EditText {
-    public AppVerification(Context context) {
-        super(context);
-    }
-
     public AppVerification(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppVerification(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
