@@ -80,8 +80,6 @@ public class ApiServer {
         return null;
     }
 
-    public synchronized void clear() { requests.clear(); }
-
     public void stop() { server.stop(0); }
 
     private void handle(HttpExchange ex) throws IOException {
