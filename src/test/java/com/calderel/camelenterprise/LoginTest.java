@@ -107,6 +107,9 @@ public class LoginTest {
         click(login, R.id.tv_login);
         assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
         type(R.id.login_username, "13800000000");
+        type(R.id.login_password, "abc12");
+        click(login, R.id.tv_login);
+        assertEquals("密码不能小于6位", ShadowToast.getTextOfLatestToast());
         type(R.id.login_password, "abc123");
         click(login, R.id.tv_login);
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
