@@ -15,15 +15,16 @@ public final class UtilToast {
 
     public static void show(final String text) {
         if (TextUtils.isEmpty(text) || AppApplication.INSTANCE == null) return;
+        Runnable toast = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AppApplication.INSTANCE, text, Toast.LENGTH_SHORT).show();
+            }
+        };
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(AppApplication.INSTANCE, text, Toast.LENGTH_SHORT).show();
+            toast.run();
         } else {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(AppApplication.INSTANCE, text, Toast.LENGTH_SHORT).show();
-                }
-            });
+            new Handler(Looper.getMainLooper()).post(toast);
         }
     }
 }
