@@ -320,8 +320,8 @@ public class StaffListActivity extends BaseActivity {
                             ivOnTheJobState.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     })
-                    .asCustom(new JobSelectPopupView(this, jobList))
-                    .OnSelectCallBack(new JobSelectPopupView.OnSelectCallBack() {
+                    .asCustom(new JobSelectPopupView(this, jobList));
+            jobSelectPopupView.OnSelectCallBack(new JobSelectPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int i) {
                             tvOnTheJobState.setText(jobList.get(i).getTitle());
@@ -353,8 +353,8 @@ public class StaffListActivity extends BaseActivity {
                             ivGuardState.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     })
-                    .asCustom(new GuardSelectPopupView(this, guardList))
-                    .OnSelectCallBack(new GuardSelectPopupView.OnSelectCallBack() {
+                    .asCustom(new GuardSelectPopupView(this, guardList));
+            guardSelectPopupView.OnSelectCallBack(new GuardSelectPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int i) {
                             tvGuardState.setText(guardList.get(i).getTitle());
@@ -387,8 +387,8 @@ public class StaffListActivity extends BaseActivity {
                             ivDepartment.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     })
-                    .asCustom(new DepartmentSelectPopupView(this, departList))
-                    .OnSelectCallBack(new DepartmentSelectPopupView.OnSelectCallBack() {
+                    .asCustom(new DepartmentSelectPopupView(this, departList));
+            departmentSelectPopupView.OnSelectCallBack(new DepartmentSelectPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int i) {
                             tvDepartment.setText(departList.get(i).getTitle());
