@@ -82,7 +82,7 @@ public class HealthTest {
         assertEquals("1", fields("Staff/health_log").get("p"));
 
         StaffHealthActivity health = openFirstRow(list);
-        assertEquals("1002", fields("Staff/health_detail").get("emp_id"));
+        assertEquals("1002", awaitFields("Staff/health_detail").get("emp_id"));
         assertEquals("5", fields("Staff/health_detail").get("health_id"));
         await(() -> "李红".equals(text(health, R.id.et_name)));
     }
@@ -135,7 +135,7 @@ public class HealthTest {
     @Test
     public void staffMedicalRecordsListTheEmployeesCheckups() {
         StaffMedicalRecordActivity records = openStaffRecords();
-        assertEquals("1002", fields("Staff/check_list").get("emp_id"));
+        assertEquals("1002", awaitFields("Staff/check_list").get("emp_id"));
         await(() -> texts(rows(records, R.id.rv_pia)).contains("2024年度入职体检"));
         List<String> shown = texts(rows(records, R.id.rv_pia));
         assertTrue(shown.contains("日期： 2024-03-15"));

@@ -101,6 +101,9 @@ public class DatePicker {
                 .setView(wheels)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (d, which) -> {
+                    year = years.getValue();
+                    month = months.getValue();
+                    day = days.getValue();
                     if (onDatePickListener instanceof OnYearMonthDayPickListener) {
                         ((OnYearMonthDayPickListener) onDatePickListener).onDatePicked(getSelectedYear(), getSelectedMonth(), getSelectedDay());
                     }

@@ -3,4 +3,7 @@ package com.fenrilio.helper.app;
 
 /** Marker of the callbacks a screen registers with AppApplication.setAppCallBack. */
 public interface AppCallBack {
+    /** Reloads the screen's data; screens that register a reloading callback override it. */
+    default void onRefresh() {
+    }
 }
