@@ -1,7 +1,9 @@
 // Stand-in for the maker's helper library class com.fenrilio.helper.activity.AppActivity, written from the app's calls.
 package com.fenrilio.helper.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,6 +13,14 @@ import com.fenrilio.helper.app.AppCallBack;
 /** Base activity: starts screens and registers its AppCallBack. */
 public class AppActivity extends AppCompatActivity {
     private AppCallBack appCallBack;
+    /** This activity, for the subclasses' Intents and dialogs. */
+    protected Context context;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        context = this;
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     protected void onDestroy() {
