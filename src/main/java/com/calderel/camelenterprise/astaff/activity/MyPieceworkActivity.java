@@ -430,8 +430,8 @@ public class MyPieceworkActivity extends BaseActivity {
                             ivAuditState.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     })
-                    .asCustom(new MyPieceWorkLeftPopupView(this, list))
-                    .OnSelectCallBack(new MyPieceWorkLeftPopupView.OnSelectCallBack() {
+                    .asCustom(new MyPieceWorkLeftPopupView(this, list));
+            auditStatePopup.OnSelectCallBack(new MyPieceWorkLeftPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int position) {
                             // Choosing an audit state restarts from page 1 and keeps the current
@@ -467,8 +467,8 @@ public class MyPieceworkActivity extends BaseActivity {
                             ivSettleState.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     })
-                    .asCustom(new MyPieceWorkRightPopupView(this, payStateList))
-                    .OnSelectCallBack(new MyPieceWorkRightPopupView.OnSelectCallBack() {
+                    .asCustom(new MyPieceWorkRightPopupView(this, payStateList));
+            payStatePopup.OnSelectCallBack(new MyPieceWorkRightPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int position) {
                             // Choosing a settlement state restarts from page 1 and keeps the

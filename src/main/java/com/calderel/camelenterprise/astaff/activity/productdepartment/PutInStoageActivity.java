@@ -103,6 +103,7 @@ public class PutInStoageActivity extends BaseActivity implements RadioGroup.OnCh
     private int auto_check = 1;
     @BindView(R.id.tv_setting_raw)
     TextView tvSettingRaw;
+    TextView tvPreservation;
     @BindView(R.id.et_work_time)
     EditText etWorkTime;
     @BindView(R.id.tv_price)
