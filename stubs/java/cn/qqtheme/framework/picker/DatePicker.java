@@ -1,7 +1,8 @@
 /*
  * Stand-in for the date picker of cn.qqtheme.framework (AndroidPicker), which no registry serves:
  * only the members the app calls. show() opens a dialog with three number wheels (year, month,
- * day) and a confirm button; the picked month and day are zero-padded to two digits.
+ * day) and a confirm button; the picked month and day are zero-padded to two digits. In YEAR_MONTH
+ * mode there is no day wheel and the confirm button hands back year and month only.
  */
 package cn.qqtheme.framework.picker;
 
@@ -13,8 +14,9 @@ import android.widget.NumberPicker;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class DatePicker {
+public class DatePicker extends DateTimePicker {
     private final Activity activity;
+    private final int mode;
     private boolean canceledOnTouchOutside = true;
     private int startYear = 2000, endYear = 2050;
     private int year, month, day;
@@ -24,7 +26,12 @@ public class DatePicker {
     private AlertDialog dialog;
 
     public DatePicker(Activity activity) {
+        this(activity, YEAR_MONTH_DAY);
+    }
+
+    public DatePicker(Activity activity, int mode) {
         this.activity = activity;
+        this.mode = mode;
         Calendar today = Calendar.getInstance();
         setSelectedItem(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
     }
@@ -48,6 +55,11 @@ public class DatePicker {
         this.year = year;
         this.month = month;
         this.day = day;
+    }
+
+    public void setSelectedItem(int year, int month) {
+        this.year = year;
+        this.month = month;
     }
 
     public void setOnDatePickListener(OnDatePickListener listener) {
@@ -80,6 +92,7 @@ public class DatePicker {
         NumberPicker years = wheel(wheels, startYear, endYear, year);
         NumberPicker months = wheel(wheels, 1, 12, month);
         NumberPicker days = wheel(wheels, 1, daysIn(year, month), day);
+        if (mode == YEAR_MONTH) days.setVisibility(android.view.View.GONE);
         years.setOnValueChangedListener((p, old, value) -> {
             year = value;
             days.setMaxValue(daysIn(year, month));
@@ -106,6 +119,8 @@ public class DatePicker {
                     day = days.getValue();
                     if (onDatePickListener instanceof OnYearMonthDayPickListener) {
                         ((OnYearMonthDayPickListener) onDatePickListener).onDatePicked(getSelectedYear(), getSelectedMonth(), getSelectedDay());
+                    } else if (onDatePickListener instanceof OnYearMonthPickListener) {
+                        ((OnYearMonthPickListener) onDatePickListener).onDatePicked(getSelectedYear(), getSelectedMonth());
                     }
                 })
                 .create();
@@ -138,6 +153,10 @@ public class DatePicker {
 
     public interface OnYearMonthDayPickListener extends OnDatePickListener {
         void onDatePicked(String year, String month, String day);
+    }
+
+    public interface OnYearMonthPickListener extends OnDatePickListener {
+        void onDatePicked(String year, String month);
     }
 
     public interface OnWheelListener {
