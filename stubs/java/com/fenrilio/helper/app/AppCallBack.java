@@ -6,4 +6,8 @@ public interface AppCallBack {
     /** Reloads the screen's data; screens that register a reloading callback override it. */
     default void onRefresh() {
     }
+
+    /** The same reload under the name several screens' callbacks override (onRefesh). */
+    default void onRefesh() {
+    }
 }

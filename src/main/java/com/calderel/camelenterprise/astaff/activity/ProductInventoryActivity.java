@@ -235,7 +235,7 @@ public class ProductInventoryActivity extends BaseActivity {
         // Created once and reused, and it shares the list instance. If opened before the first
         // successful load, the list is empty.
         if (orderStatePopupView == null) {
-            orderStatePopupView = (OrderStatePopupView) new XPopup.Builder(this)
+            (orderStatePopupView = (OrderStatePopupView) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(false)
                     .offsetY(8)
@@ -253,7 +253,7 @@ public class ProductInventoryActivity extends BaseActivity {
                     })
                     .asCustom(
                             new OrderStatePopupView(this, list)
-                    )
+                    ))
                     .OnSelectCallBack(
                             new OrderStatePopupView.OnSelectCallBack() {
                                 @Override
@@ -275,7 +275,7 @@ public class ProductInventoryActivity extends BaseActivity {
     private void showSearch(View view) {
         // Created once and reused, so earlier search input is kept between openings.
         if (productInventorySearchPopupView == null) {
-            productInventorySearchPopupView = (ProductInventorySearchPopupView) new XPopup.Builder(this)
+            (productInventorySearchPopupView = (ProductInventorySearchPopupView) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(true)
                     .offsetY(8)
@@ -290,7 +290,7 @@ public class ProductInventoryActivity extends BaseActivity {
                             ivCondition.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     })
-                    .asCustom(new ProductInventorySearchPopupView(this))
+                    .asCustom(new ProductInventorySearchPopupView(this)))
                     .OnSelectCallBack(new ProductInventorySearchPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(String value, String SeriesType) {
