@@ -1,7 +1,9 @@
 package com.calderel.camelenterprise.bean;
 
+import java.util.List;
+
 /**
- * 选择客户列表；AddNewProductActivity 只用到 DataBean.ClientListBean 这个类型
+ * 选择客户列表（Client/client）：是否有客户、下一页页码和本页客户
  */
 public class SelectClientBean {
 
@@ -23,7 +25,58 @@ public class SelectClientBean {
 
     public static class DataBean {
 
+        private boolean client_exist;
+        private int next;
+        private List<ClientListBean> client_list;
+
+        public boolean isClient_exist() {
+            return client_exist;
+        }
+
+        public int getNext() {
+            return next;
+        }
+
+        public List<ClientListBean> getClient_list() {
+            return client_list;
+        }
+
         public static class ClientListBean {
+
+            private int user_id;
+            private String nickname;
+            private String name;
+            private String mobile;
+            private String money;
+            private boolean select;
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getMobile() {
+                return mobile;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
         }
     }
 }

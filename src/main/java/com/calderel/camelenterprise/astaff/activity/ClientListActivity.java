@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.calderel.camelenterprise.R;
 import com.calderel.camelenterprise.astaff.adapter.ClientListAdapter;
 import com.calderel.camelenterprise.base.BaseActivity;
-import com.calderel.camelenterprise.base.BaseApplication.BasePreferences;
+import static com.calderel.camelenterprise.base.BaseApplication.BasePreferences;
 import com.calderel.camelenterprise.bean.ClientListTipsBean;
 import com.calderel.camelenterprise.bean.MyClientListBean;
 import com.calderel.camelenterprise.bean.OrderStateSelectBean;

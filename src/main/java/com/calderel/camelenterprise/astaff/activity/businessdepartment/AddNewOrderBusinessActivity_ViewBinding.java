@@ -58,7 +58,7 @@ public class AddNewOrderBusinessActivity_ViewBinding implements Unbinder {
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.etSerialNumber = Utils.findRequiredViewAsType(source, R.id.et_serial_number, "field 'etSerialNumber'", EditText.class);
     target.etProductName = Utils.findRequiredViewAsType(source, R.id.et_product_name, "field 'etProductName'", EditText.class);
-    target.etProductSpec = Utils.findRequiredViewAsType(source, R.id.et_product_spec, "field 'etProductSpec'", EditText.class);
+    target.etProductSpecification = Utils.findRequiredViewAsType(source, R.id.et_product_spec, "field 'etProductSpec'", EditText.class);
     target.etProductVolume = Utils.findRequiredViewAsType(source, R.id.et_product_volume, "field 'etProductVolume'", EditText.class);
     target.etOrderQuantity = Utils.findRequiredViewAsType(source, R.id.et_order_quantity, "field 'etOrderQuantity'", EditText.class);
     target.etProductUnit = Utils.findRequiredViewAsType(source, R.id.et_product_unit, "field 'etProductUnit'", EditText.class);
@@ -102,7 +102,7 @@ public class AddNewOrderBusinessActivity_ViewBinding implements Unbinder {
     target.tvPhone = null;
     target.etSerialNumber = null;
     target.etProductName = null;
-    target.etProductSpec = null;
+    target.etProductSpecification = null;
     target.etProductVolume = null;
     target.etOrderQuantity = null;
     target.etProductUnit = null;

@@ -246,7 +246,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
      */
     private void showOrderState(View view) {
         if (null == orderStatePopupView) {
-            orderStatePopupView = (OrderStatePopupView) new XPopup.Builder(this)
+            (orderStatePopupView = (OrderStatePopupView) new XPopup.Builder(this)
                     .atView(view) // 依附于所点击的View，内部会自动判断在上方或者下方显示
                     .autoOpenSoftInput(true)
                     .offsetY(8)
@@ -264,7 +264,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
                                     ivState.setImageResource(R.mipmap.img_gray_arrow_down);
                                 }
                             })
-                    .asCustom(new OrderStatePopupView(this, list))
+                    .asCustom(new OrderStatePopupView(this, list)))
                     .OnSelectCallBack(new OrderStatePopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int position) {
