@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.impl.BottomListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class XPopup {
@@ -83,6 +85,17 @@ public class XPopup {
         public Builder setPopupCallback(SimpleCallback callback) {
             this.callback = callback;
             return this;
+        }
+
+        /** A list at the bottom: checkedPosition is ticked; iconIds are not drawn. */
+        public BottomListPopupView asBottomList(String title, String[] data, int[] iconIds, int checkedPosition,
+                                                OnSelectListener selectListener) {
+            return asCustom(new BottomListPopupView(context, title, data, checkedPosition, selectListener));
+        }
+
+        /** The same list with no row ticked. */
+        public BottomListPopupView asBottomList(String title, String[] data, OnSelectListener selectListener) {
+            return asBottomList(title, data, null, -1, selectListener);
         }
 
         /** Hands back the popup itself, so a caller goes on with its own members. */

@@ -30,6 +30,11 @@ public final class GlideLoader {
         if (imageView != null) get(imageView.getContext(), url, imageView);
     }
 
+    /** Called with the adapter, popup or listener that loads: the image view's own context is used. */
+    public void get(Object caller, String url, ImageView imageView) {
+        get(url, imageView);
+    }
+
     public void get(Context context, String url, ImageView imageView) {
         if (context == null || imageView == null) return;
         try {

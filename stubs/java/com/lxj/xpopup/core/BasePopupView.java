@@ -68,6 +68,11 @@ public abstract class BasePopupView extends FrameLayout {
         return true;
     }
 
+    /** The popup's content: getImplLayoutId() inflated (a built-in popup builds its own). */
+    protected View createContent() {
+        return LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+    }
+
     protected void onCreate() {
     }
 
@@ -81,7 +86,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (showing) return this;
         ViewGroup root = activity(getContext()).findViewById(android.R.id.content);
         if (content == null) {
-            content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            content = createContent();
             content.setClickable(true);
             addView(content);
             onCreate();

@@ -3,7 +3,7 @@ package com.calderel.camelenterprise.bean;
 import java.util.List;
 
 /**
- * 待审批订单列表（Departorder/saler_approve_list）：是否有订单、下一页页码和本页订单
+ * 待审批订单列表（业务、生产、运营、财务、采购的待审批列表）：是否有订单、下一页页码和本页订单；select 是列表里的勾选状态
  */
 public class ApprovalPendingOrderBean {
 
@@ -107,6 +107,10 @@ public class ApprovalPendingOrderBean {
 
             public boolean isSelect() {
                 return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
             }
         }
     }

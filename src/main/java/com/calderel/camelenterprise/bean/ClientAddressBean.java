@@ -35,5 +35,11 @@ public class ClientAddressBean {
         public String getAddress() {
             return address;
         }
+
+        /** The address picker (SinglePicker) shows each entry by its text. */
+        @Override
+        public String toString() {
+            return address;
+        }
     }
 }

@@ -317,7 +317,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatformAction
             // release runs even after a failed read; errors from release itself are ignored.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 // Ignore failures while cleaning up.
             }
         }

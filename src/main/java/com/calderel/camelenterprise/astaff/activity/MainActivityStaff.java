@@ -1,5 +1,6 @@
 package com.calderel.camelenterprise.astaff.activity;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -8,8 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calderel.camelenterprise.R;
+import com.calderel.camelenterprise.astaff.fragment.CircleFragment;
+import com.calderel.camelenterprise.astaff.fragment.MessageListFragment;
+import com.calderel.camelenterprise.astaff.fragment.MyFragmentStaff;
+import com.calderel.camelenterprise.astaff.fragment.StatisticsFragment;
+import com.calderel.camelenterprise.astaff.fragment.WorkerFragmentStaff;
 import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
+import com.calderel.camelenterprise.chat.JWebSClientService;
+import com.calderel.camelenterprise.chat.JWebSocketClient;
 import com.fenrilio.helper.app.AppCallBack;
 
 /**
@@ -27,6 +35,10 @@ public class MainActivityStaff extends BaseActivity {
         /** 打开了推送通知：切到消息标签 */
         void onMessage();
     }
+
+    /** 聊天连接（bindUser 建立）与它的管理；ChatActivity 经它们发送消息 */
+    public static JWebSocketClient client;
+    public static JWebSClientService jWebSClientService;
 
     private RadioGroup rgMainTab;
     private TextView tvMessageCount;
@@ -64,6 +76,7 @@ public class MainActivityStaff extends BaseActivity {
     @Override
     protected void initData() {
         setMessageCount(BaseApplication.BasePreferences.readMessageCount());
+        bindUser();
     }
 
     private void setMessageCount(int count) {
@@ -92,15 +105,34 @@ public class MainActivityStaff extends BaseActivity {
     }
 
     /**
-     * 标签页的 Fragment（0 工作台、1 统计、2 消息、3 圈子、4 我的），各自随其 Fragment 加入构建
+     * 标签页的 Fragment（0 工作台、1 统计、2 消息、3 圈子、4 我的）
      */
     private Fragment createTab(int index) {
+        switch (index) {
+            case 0:
+                return new WorkerFragmentStaff();
+            case 1:
+                return new StatisticsFragment();
+            case 2:
+                return new MessageListFragment();
+            case 3:
+                return new CircleFragment();
+            case 4:
+                return new MyFragmentStaff();
+        }
         return null;
     }
 
     /**
-     * 切换公司或登录后把当前用户绑定到聊天连接；聊天连接随聊天功能加入
+     * 登录后、启动时、切换公司后把当前用户绑定到聊天连接（未连接时先连接）；未登录时不连接
      */
     public static void bindUser() {
+        if (TextUtils.isEmpty(BaseApplication.BasePreferences.readToken())) {
+            return;
+        }
+        if (jWebSClientService == null) {
+            jWebSClientService = new JWebSClientService();
+        }
+        jWebSClientService.bindUser();
     }
 }

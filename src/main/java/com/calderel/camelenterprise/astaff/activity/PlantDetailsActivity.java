@@ -518,7 +518,7 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 // Ignore failures while cleaning up.
             }
         }

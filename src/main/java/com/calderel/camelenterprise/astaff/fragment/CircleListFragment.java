@@ -151,7 +151,7 @@ public class CircleListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         setAppCallBack(new CallBack());
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // initData must run before initView, because initView attaches a listener to the adapter
         // that initData creates. Swapping them throws a NullPointerException.
         initData();

@@ -91,6 +91,7 @@ public class NotificationListFragment extends BaseFragment {
     @Override
     protected void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
+        new CallBack().onRefresh();
     }
 
     public static NotificationListFragment newInstance() {

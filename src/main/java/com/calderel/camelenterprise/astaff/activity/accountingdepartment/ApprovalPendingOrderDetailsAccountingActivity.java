@@ -322,7 +322,7 @@ public class ApprovalPendingOrderDetailsAccountingActivity extends BaseActivity 
                 // finish() still runs when no list screen is registered.
                 try {
                     //刷新
-                    ((ApprovalPendingOrderOperationalActivity.CallBack)BaseApplication.INSTANCE.getAppCallBack(ApprovalPendingOrderOperationalActivity.class)).onRefesh();
+                    ((ApprovalPendingOrderAccountingActivity.CallBack)BaseApplication.INSTANCE.getAppCallBack(ApprovalPendingOrderAccountingActivity.class)).onRefesh();
                 } catch (Exception s) {
                 }
                 finish();

@@ -256,6 +256,7 @@ public class InProductionOrderActivity extends BaseActivity {
                     InProductionOrderActivity.this.keywords = keywords;
                     InProductionOrderActivity.this.name = name;
                     InProductionOrderActivity.this.productName = product_name;
+                    InProductionOrderActivity.this.productSpec = product_spec;
                     initData();
                 }
             });

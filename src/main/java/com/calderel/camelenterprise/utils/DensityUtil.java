@@ -1,0 +1,15 @@
+package com.calderel.camelenterprise.utils;
+
+import android.content.Context;
+
+/**
+ * dp 与像素换算
+ */
+public class DensityUtil {
+
+    /** dp 转像素（四舍五入） */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
