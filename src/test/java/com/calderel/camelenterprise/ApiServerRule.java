@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,6 +38,12 @@ public class ApiServerRule extends ExternalResource {
     /** Makes the server answer path ("User/sencode") with json from now on. */
     public void reply(String path, String json) throws IOException {
         Files.write(new File(data, path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The fields of the last request to path, once one has arrived (replies come from a background thread). */
+    public Map<String, String> fields(String path) {
+        await(() -> server.last(path) != null);
+        return server.last(path).fields;
     }
 
     @Override

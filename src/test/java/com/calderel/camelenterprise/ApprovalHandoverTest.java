@@ -113,7 +113,7 @@ public class ApprovalHandoverTest {
     @Test
     public void handoverListShowsTheHandoversAndDeletesOne() {
         OperationApplyChangeListActivity list = openHandoverList();
-        Map<String, String> fields = api.server.last("Company/handover").fields;
+        Map<String, String> fields = api.fields("Company/handover");
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
         assertEquals("操作申请转接列表", text(list, R.id.title_bar_tv));

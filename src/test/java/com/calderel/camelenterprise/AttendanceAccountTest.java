@@ -109,7 +109,7 @@ public class AttendanceAccountTest {
     @Test
     public void clockInWithinTheRadiusSendsTheFixAndReloads() {
         ClockInActivity clockIn = openClockIn("30.2741", "120.1551");
-        Map<String, String> info = api.server.last("Attend/index").fields;
+        Map<String, String> info = api.fields("Attend/index");
         assertEquals("tk-sample-0001", info.get("token"));
         assertEquals("12", info.get("company_id"));
         assertEquals("考勤打卡", text(clockIn, R.id.title_bar_tv));

@@ -213,7 +213,7 @@ public class BusinessOrdersTest {
     public void newOrderTypeGridOpensTheFormOfTheTappedType() throws Exception {
         NewOrderGoodsTypeActivity grid = open(NewOrderGoodsTypeActivity.class);
         awaitRows(grid, 2);
-        assertEquals("12", api.server.last("Order/goods_type").fields.get("company_id"));
+        assertEquals("12", api.fields("Order/goods_type").get("company_id"));
         assertEquals("选择产品类型", text(grid, R.id.title_bar_tv));
         assertEquals("定制柜", rowText(grid, 0, R.id.tv_title));
         assertEquals("Wooden Door", rowText(grid, 1, R.id.tv_en_title));
@@ -234,7 +234,7 @@ public class BusinessOrdersTest {
         tapRow(grid, 0);
         AddNewOrderBusinessActivity form = follow(grid, AddNewOrderBusinessActivity.class);
         awaitRows(form, 4);
-        Map<String, String> fields = api.server.last("Order/emp_attrshow").fields;
+        Map<String, String> fields = api.fields("Order/emp_attrshow");
         assertEquals("21", fields.get("id"));
         assertEquals("0", fields.get("stock_id"));
         assertEquals("定制柜", text(form, R.id.title_bar_tv));
@@ -244,7 +244,7 @@ public class BusinessOrdersTest {
         click(form, R.id.tv_customer_information);
         SelectClientActivity clients = follow(form, SelectClientActivity.class);
         awaitRows(clients, 2);
-        assertEquals("1", api.server.last("Client/client").fields.get("p"));
+        assertEquals("1", api.fields("Client/client").get("p"));
         assertEquals("张伟", rowText(clients, 0, R.id.tv_title));
         assertEquals("13912340031", rowText(clients, 0, R.id.tv_phone));
         api.reply("Client/client", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"client_exist\":true,\"next\":0,\"client_list\":["
@@ -265,7 +265,7 @@ public class BusinessOrdersTest {
         search(form, R.id.et_serial_number);
         SearchSerialNumberActivity serials = follow(form, SearchSerialNumberActivity.class);
         awaitRows(serials, 1);
-        assertEquals("YG", api.server.last("Order/get_series").fields.get("val"));
+        assertEquals("YG", api.fields("Order/get_series").get("val"));
         type(serials, R.id.et_search, "YG-01");
         before = count("Order/get_series");
         click(serials, R.id.iv_search);
@@ -381,7 +381,7 @@ public class BusinessOrdersTest {
     public void approvalListSearchesSortsAndOpensTheOrder() throws Exception {
         ApprovalPendingOrderBusinessActivity list = open(ApprovalPendingOrderBusinessActivity.class);
         awaitRows(list, 2);
-        Map<String, String> fields = api.server.last("Departorder/saler_approve_list").fields;
+        Map<String, String> fields = api.fields("Departorder/saler_approve_list");
         assertEquals("1", fields.get("p"));
         assertEquals("asc", fields.get("sort"));
         assertEquals("3", fields.get("depart_id"));
@@ -427,7 +427,7 @@ public class BusinessOrdersTest {
         tapRow(list, 0);
         ApprovalPendingOrderDetailsBusinessActivity details = follow(list, ApprovalPendingOrderDetailsBusinessActivity.class);
         awaitRows(details, 4);
-        assertEquals("501", api.server.last("Departorder/saler_approve_detail").fields.get("order_id"));
+        assertEquals("501", api.fields("Departorder/saler_approve_detail").get("order_id"));
         assertEquals("恒达五金厂定制衣柜", text(details, R.id.title_bar_tv));
         assertEquals("项目进度详情：待审核", text(details, R.id.tv_state));
         assertFalse(shown(details, R.id.tv_check_cause));
@@ -495,8 +495,8 @@ public class BusinessOrdersTest {
     public void orderManagementLoadsTheStatusTabsAndEachTabsList() throws Exception {
         OrderManagementBusinessActivity list = open(OrderManagementBusinessActivity.class, orders());
         awaitRows(list, 1);
-        assertEquals("待审核订单", api.server.last("New/order_status").fields.get("status"));
-        Map<String, String> fields = api.server.last("Departorder/saler_all").fields;
+        assertEquals("待审核订单", api.fields("New/order_status").get("status"));
+        Map<String, String> fields = api.fields("Departorder/saler_all");
         assertEquals("making", fields.get("ordertype"));
         assertEquals("1", fields.get("p"));
         assertEquals("订单管理", text(list, R.id.title_bar_tv));
@@ -536,7 +536,7 @@ public class BusinessOrdersTest {
         tapRow(list, 0);
         OrderDetailsBusinessActivity details = follow(list, OrderDetailsBusinessActivity.class);
         awaitRows(details, 4);
-        assertEquals("501", api.server.last("Departorder/saler_detail").fields.get("order_id"));
+        assertEquals("501", api.fields("Departorder/saler_detail").get("order_id"));
         assertEquals("项目进度详情：审核未通过", text(details, R.id.tv_state));
         assertEquals("定制衣柜A款", text(details, R.id.et_product_name));
         assertTrue(shown(details, R.id.ll_bottom));
@@ -599,7 +599,7 @@ public class BusinessOrdersTest {
     public void myDispatchFiltersSearchesAndOpensTheNeedByType() throws Exception {
         MyDispatchBusinessActivity list = open(MyDispatchBusinessActivity.class);
         awaitRows(list, 2);
-        Map<String, String> fields = api.server.last("Order/dispatch_list").fields;
+        Map<String, String> fields = api.fields("Order/dispatch_list");
         assertEquals("1", fields.get("p"));
         assertNull(fields.get("deal_status"));
         assertEquals("我的派单", text(list, R.id.title_bar_tv));
@@ -644,7 +644,7 @@ public class BusinessOrdersTest {
     public void needDetailsShowTheNeedWithANewOrderButtonOrItsOrderCard() throws Exception {
         MyNeedDispatchDetailsActivity details = open(MyNeedDispatchDetailsActivity.class, need(0));
         await(() -> text(details, R.id.tv_title).length() > 0);
-        Map<String, String> fields = api.server.last("Order/needs_dispatch").fields;
+        Map<String, String> fields = api.fields("Order/needs_dispatch");
         assertEquals("1", fields.get("type"));
         assertEquals("71", fields.get("needs_id"));
         assertEquals("待处理", text(details, R.id.title_bar_tv));
@@ -691,7 +691,7 @@ public class BusinessOrdersTest {
         click(need, R.id.new_add_order);
         AddNewDispatchBusinessActivity form = follow(need, AddNewDispatchBusinessActivity.class);
         awaitRows(form, 4);
-        Map<String, String> fields = api.server.last("Order/needs_emp_attrshow").fields;
+        Map<String, String> fields = api.fields("Order/needs_emp_attrshow");
         assertEquals("21", fields.get("id"));
         assertEquals("1001", fields.get("emp_id"));
         assertEquals("31", fields.get("user_id"));
@@ -708,7 +708,7 @@ public class BusinessOrdersTest {
         search(form, R.id.et_serial_number);
         SearchSerialNumberActivity serials = follow(form, SearchSerialNumberActivity.class);
         awaitRows(serials, 1);
-        assertEquals("YG-01", api.server.last("Order/get_series").fields.get("val"));
+        assertEquals("YG-01", api.fields("Order/get_series").get("val"));
         int before = count("Order/needs_emp_attrshow");
         Object specs = firstSpec(form);
         tapRow(serials, 0);
@@ -751,7 +751,7 @@ public class BusinessOrdersTest {
     public void myClientsSearchAndShowAClientsSalesBetweenTwoMonths() throws Exception {
         MyClientBusinessActivity list = open(MyClientBusinessActivity.class);
         awaitRows(list, 2);
-        Map<String, String> fields = api.server.last("Empclient/my_client").fields;
+        Map<String, String> fields = api.fields("Empclient/my_client");
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         assertEquals("我的客户", text(list, R.id.title_bar_tv));
@@ -810,7 +810,7 @@ public class BusinessOrdersTest {
     public void productStockListsFiltersSortsAndSendsTheCompanyOnlyForABoss() throws Exception {
         ProductInventoryBusinessActivity stock = open(ProductInventoryBusinessActivity.class);
         awaitRows(stock, 2);
-        Map<String, String> fields = api.server.last("People/stock").fields;
+        Map<String, String> fields = api.fields("People/stock");
         assertEquals("-1", fields.get("corporation_id"));
         assertEquals("desc", fields.get("sort"));
         assertEquals("1", fields.get("p"));

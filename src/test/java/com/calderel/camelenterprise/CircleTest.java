@@ -195,7 +195,7 @@ public class CircleTest {
     @Test
     public void circleTabListsEachKindAndOpensMyCircleAndRelease() {
         MainActivityStaff main = openCircleTab();
-        Map<String, String> fields = api.server.last("Circle/index").fields;
+        Map<String, String> fields = api.fields("Circle/index");
         assertEquals("12", fields.get("company_id"));
         assertEquals("", fields.get("type"));
         assertEquals("1", fields.get("p"));
@@ -267,7 +267,7 @@ public class CircleTest {
         MyCircleActivity my = openMyCircle();
         assertEquals("个人动态", ((TextView) my.findViewById(R.id.title_bar_tv)).getText().toString());
         assertEquals("企业收藏", ((SlidingTabLayout) my.findViewById(R.id.stTablayout)).getTitleView(0).getText().toString());
-        assertEquals("1", api.server.last("Circle/socole").fields.get("p"));
+        assertEquals("1", api.fields("Circle/socole").get("p"));
         assertEquals("王建国", rowText(my, 0, R.id.tv_title));
         assertEquals(View.GONE, row(rows(my), 0).findViewById(R.id.iv_dz).getVisibility());
 

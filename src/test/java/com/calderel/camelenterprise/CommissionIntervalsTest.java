@@ -144,7 +144,7 @@ public class CommissionIntervalsTest {
     @Test
     public void intervalListDeletesARowAfterConfirmingAndShowsTheTips() {
         DepartmentRemindedListActivity list = open(DepartmentRemindedListActivity.class, 2);
-        assertEquals("12", api.server.last("Point/product").fields.get("company_id"));
+        assertEquals("12", api.fields("Point/product").get("company_id"));
         assertEquals("提点区间设置", text(list, R.id.title_bar_tv));
         assertEquals("序号2", rowText(list, 1, R.id.tv_name));
         assertEquals("100000", rowText(list, 1, R.id.tv_xs));
@@ -215,7 +215,7 @@ public class CommissionIntervalsTest {
     @Test
     public void clearingListShowsTheYearAndReloadsForThePickedYear() {
         DepartmentRemindedClearingListActivity list = open(DepartmentRemindedClearingListActivity.class, 2);
-        Map<String, String> fields = api.server.last("Point/proaccount").fields;
+        Map<String, String> fields = api.fields("Point/proaccount");
         assertEquals("12", fields.get("company_id"));
         assertNull(fields.get("keywords"));
         assertEquals("部门提点结算", text(list, R.id.title_bar_tv));
@@ -291,7 +291,7 @@ public class CommissionIntervalsTest {
         click(list, R.id.tv_history);
         HistoryRemindedListActivity history = follow(list, HistoryRemindedListActivity.class);
         awaitRows(history, 2);
-        assertEquals("12", api.server.last("Point/history").fields.get("company_id"));
+        assertEquals("12", api.fields("Point/history").get("company_id"));
         assertEquals("提点历史", text(history, R.id.title_bar_tv));
         assertEquals("2024-05", rowText(history, 0, R.id.tv_time));
         assertEquals("2850.50", rowText(history, 1, R.id.tv_number));
@@ -300,7 +300,7 @@ public class CommissionIntervalsTest {
     @Test
     public void clientCommissionShowsTheCountersAndSearchesByName() throws Exception {
         DepartmentRemindProductActivity screen = open(DepartmentRemindProductActivity.class, 2);
-        Map<String, String> fields = api.server.last("Point/product_month").fields;
+        Map<String, String> fields = api.fields("Point/product_month");
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         assertEquals("部门提点", text(screen, R.id.title_bar_tv));

@@ -282,7 +282,7 @@ public class PlantChatMessagesTest {
     @Test
     public void messagesTabListsTheChatsWithTheUnreadTotalAndSearches() {
         MainActivityStaff main = messagesTab();
-        Map<String, String> fields = api.server.last("Chatcom/index").fields;
+        Map<String, String> fields = api.fields("Chatcom/index");
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
         SlidingTabLayout tabs = main.findViewById(R.id.stTablayout);
@@ -371,7 +371,7 @@ public class PlantChatMessagesTest {
     @Test
     public void chatLoadsTheHistoryAndSendsOverTheChatConnection() throws Exception {
         ChatActivity screen = chatScreen();
-        Map<String, String> fields = api.server.last("Chatcom/detail").fields;
+        Map<String, String> fields = api.fields("Chatcom/detail");
         assertEquals("c101", fields.get("chat_id"));
         assertEquals("1", fields.get("p"));
         RecyclerView history = screen.findViewById(R.id.chat_rv);
@@ -440,7 +440,7 @@ public class PlantChatMessagesTest {
     @Test
     public void plantPageShowsTheFactoryAndOpensShopChatContactsAndInvoice() {
         PlantDetailsActivity plant = plantPage(12);
-        Map<String, String> fields = api.server.last("Comfact/index").fields;
+        Map<String, String> fields = api.fields("Comfact/index");
         assertEquals("12", fields.get("company_id"));
         assertEquals("12", fields.get("now_company"));
         assertEquals("合作客户量 36", text(plant, R.id.tv_khl));
@@ -652,7 +652,7 @@ public class PlantChatMessagesTest {
     @Test
     public void shopShowsCategoriesAndGoodsAndSearches() throws Exception {
         MallActivity mall = shop();
-        Map<String, String> fields = api.server.last("Comfact/shop").fields;
+        Map<String, String> fields = api.fields("Comfact/shop");
         assertEquals("12", fields.get("company_id"));
         assertEquals("1", fields.get("type"));
         assertEquals("1", fields.get("p"));

@@ -175,7 +175,7 @@ public class ProductionWorkersTest {
     @Test
     public void myWorkersListSearchClockInAndRowActions() {
         MyWorkerActivity workers = openWorkers();
-        Map<String, String> fields = api.server.last("Worker/pro_worker").fields;
+        Map<String, String> fields = api.fields("Worker/pro_worker");
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
@@ -223,7 +223,7 @@ public class ProductionWorkersTest {
     @Test
     public void reportListSearchesScansAndOpensARowsReport() {
         MyWorkerReportActivity report = openReportList();
-        Map<String, String> fields = api.server.last("Worker/choose_stock").fields;
+        Map<String, String> fields = api.fields("Worker/choose_stock");
         assertEquals("1005", fields.get("emp_id"));
         assertEquals("1", fields.get("p"));
         assertEquals("上报计件", text(report, R.id.title_bar_tv));
@@ -415,7 +415,7 @@ public class ProductionWorkersTest {
     @Test
     public void stockInListFiltersByWarehouseAndSavesTheCommissionSetting() {
         PutInStorageListActivity stock = openStockList();
-        Map<String, String> fields = api.server.last("Worker/choose_pro").fields;
+        Map<String, String> fields = api.fields("Worker/choose_pro");
         assertEquals("1005", fields.get("emp_id"));
         assertEquals("1", fields.get("p"));
         assertNull(fields.get("house_id"));

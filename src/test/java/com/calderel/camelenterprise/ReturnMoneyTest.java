@@ -102,7 +102,7 @@ public class ReturnMoneyTest {
     @Test
     public void accountCheckingOverdueListSearchesByClientAndCompany() throws Exception {
         ClientAccountCheckingOverTimeListActivity list = open(ClientAccountCheckingOverTimeListActivity.class, 2);
-        Map<String, String> fields = api.server.last("New/checkout").fields;
+        Map<String, String> fields = api.fields("New/checkout");
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
         assertEquals("客户对账逾期列表", text(list, R.id.title_bar_tv));
@@ -129,7 +129,7 @@ public class ReturnMoneyTest {
     @Test
     public void returnPriceOverdueListSearchesByClientAndCompany() throws Exception {
         ClientReturnPriceOverTimeListActivity list = open(ClientReturnPriceOverTimeListActivity.class, 2);
-        assertEquals("12", api.server.last("New/accountout").fields.get("company_id"));
+        assertEquals("12", api.fields("New/accountout").get("company_id"));
         assertEquals("客户回款逾期列表", text(list, R.id.title_bar_tv));
         assertEquals("客户企业：华美包装有限公司", rowText(list, 1, R.id.tv_name));
         assertEquals("欠款总额：5200.00", rowText(list, 1, R.id.tv_price));
@@ -155,7 +155,7 @@ public class ReturnMoneyTest {
         api.reply("Client/payback_list", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"client_exist\":true,\"next\":2,\"client_list\":["
                 + String.format(row, 31, "张伟") + "," + String.format(row, 34, "张强") + "]}}");
         SettingReturnMoneyPeriodActivity list = open(SettingReturnMoneyPeriodActivity.class, 2);
-        Map<String, String> fields = api.server.last("Client/payback_list").fields;
+        Map<String, String> fields = api.fields("Client/payback_list");
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         assertEquals("回款周期设置", text(list, R.id.title_bar_tv));
@@ -192,7 +192,7 @@ public class ReturnMoneyTest {
         SettingReturnMoneyPeriodActivity list = open(SettingReturnMoneyPeriodActivity.class, 3);
         click(list, R.id.title_right_image_one);
         await(() -> popup(list) != null);
-        assertEquals("12", api.server.last("Client/payback_set").fields.get("company_id"));
+        assertEquals("12", api.fields("Client/payback_set").get("company_id"));
         assertEquals("30", text(list, R.id.et_day_month));
         assertEquals("7", text(list, R.id.et_day_xj));
 

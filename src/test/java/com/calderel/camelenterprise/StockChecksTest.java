@@ -191,7 +191,7 @@ public class StockChecksTest {
     @Test
     public void productCheckListsTheWarehouseStockAndFilters() {
         ProductWarehouseCheckActivity check = openProductCheck(3);
-        Map<String, String> f = api.server.last("House/stock").fields;
+        Map<String, String> f = api.fields("House/stock");
         assertEquals("3", f.get("id"));
         assertEquals("0", f.get("have_zero"));
         assertEquals("1", f.get("p"));
@@ -289,7 +289,7 @@ public class StockChecksTest {
     @Test
     public void rawCheckListsMovesSubmitsCountsAndEnds() {
         RawWarehouseCheckActivity check = openRawCheck(7);
-        Map<String, String> f = api.server.last("House/materials").fields;
+        Map<String, String> f = api.fields("House/materials");
         assertEquals("7", f.get("id"));
         assertEquals("0", f.get("have_zero"));
         assertEquals("1", f.get("p"));

@@ -113,7 +113,7 @@ public class TemperatureScanTest {
     @Test
     public void temperatureClockInListsTodayAndConnectsTheThermometer() {
         AnimalHeatActivity heat = openAnimalHeat();
-        Map<String, String> fields = api.server.last("Attend/temp_log").fields;
+        Map<String, String> fields = api.fields("Attend/temp_log");
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
         RecyclerView list = heat.findViewById(R.id.rv_view);

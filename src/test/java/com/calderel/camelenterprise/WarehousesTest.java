@@ -273,13 +273,13 @@ public class WarehousesTest {
         type(search, R.id.et_series, "YG");
         tap(search.findViewById(R.id.qmui_search));
         await(() -> count("People/stock") == 2);
-        fields = api.server.last("People/stock").fields;
+        fields = api.fields("People/stock");
         assertEquals("衣柜", fields.get("keywords"));
         assertEquals("YG", fields.get("series"));
 
         click(inventory, R.id.qmui_num_sort);
         await(() -> count("People/stock") == 3);
-        assertEquals("asc", api.server.last("People/stock").fields.get("sort"));
+        assertEquals("asc", api.fields("People/stock").get("sort"));
 
         click(inventory, R.id.qmui_type);
         RecyclerView states = popup(inventory).findViewById(R.id.rv_view);
@@ -287,7 +287,7 @@ public class WarehousesTest {
         assertEquals("待补货(1)", text(lowStock, R.id.tv_title));
         tap(lowStock);
         await(() -> count("People/stock") == 4);
-        fields = api.server.last("People/stock").fields;
+        fields = api.fields("People/stock");
         assertEquals("2", fields.get("type"));
         assertEquals("asc", fields.get("sort"));
         assertEquals("衣柜", fields.get("keywords"));
@@ -394,7 +394,7 @@ public class WarehousesTest {
         assertTrue(types.isFinishing());
         assertEquals("实木门", text(details, R.id.tv_select_product_type));
         await(() -> count("People/stock_detail") == 2);
-        Map<String, String> fields = api.server.last("People/stock_detail").fields;
+        Map<String, String> fields = api.fields("People/stock_detail");
         assertEquals("22", fields.get("goods_type"));
         assertEquals("31", fields.get("stock_id"));
     }
