@@ -252,7 +252,9 @@ public class ClientCreditTest {
         api.reply("Empclient/facility_log", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"fa\":{\"fa_open\":0,\"fa_pass\":\"\"},"
                 + "\"money\":{\"old_money\":\"50000.00\",\"short_money\":\"0.00\",\"money\":\"50000.00\"},\"facility_exist\":false,\"next\":0,\"facility_list\":[]}}");
         ClientLineCreditActivity open = open(ClientLineCreditActivity.class, new Intent().putExtra("user_id", 2001));
-        await(() -> "0.00".equals(text(open, R.id.tv_temporary)));
+        // 0.00 is also the layout's text before the reply: wait for a value only the reply sets
+        await(() -> "50000.00".equals(text(open, R.id.tv_usable)));
+        assertEquals("0.00", text(open, R.id.tv_temporary));
         click(open, R.id.title_right_name);
         assertNull(popup(open));
         assertEquals(LimitAdjustActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());

@@ -253,6 +253,13 @@ public class ClientsTest {
         api.reply("Empclient/client_list", page.replace("\"next\": 0", "\"next\": 2"));
         type(list, R.id.et_search, " 王 ");
         type(list, R.id.et_company_name, "建国");
+        boolean[] replied = {false};
+        rows(list).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replied[0] = true;
+            }
+        });
         int before = count("Empclient/client_list");
         click(list, R.id.tv_search);
         Map<String, String> f = awaitNext("Empclient/client_list", before);
@@ -260,6 +267,8 @@ public class ClientsTest {
         assertEquals("建国", f.get("company_name"));
         assertEquals("1", f.get("p"));
         assertEquals("12", f.get("corporation_id"));
+        // the stand-in logs the request before it answers: load more only once the reply (next 2) is in
+        await(() -> replied[0]);
 
         before = count("Empclient/client_list");
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
