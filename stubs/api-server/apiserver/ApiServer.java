@@ -96,9 +96,6 @@ public class ApiServer {
             } else if (body.length > 0) {
                 parseQuery(new String(body, StandardCharsets.UTF_8), fields);
             }
-            synchronized (this) {
-                requests.add(new Request(path, fields));
-            }
             System.out.println(ex.getRequestMethod() + " " + path + " " + fields);
 
             File file = find(path);
@@ -114,6 +111,10 @@ public class ApiServer {
             ex.sendResponseHeaders(200, reply.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(reply);
+            }
+            // Kept once answered, so a test that sees the request knows its reply is on the way.
+            synchronized (this) {
+                requests.add(new Request(path, fields));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -48,7 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,13 +66,18 @@ public class CircleTest {
     @Rule
     public ApiServerRule api = new ApiServerRule();
 
-    /** Logged in as the sample firm's staff member 1001, as the login leaves it. */
+    /**
+     * Logged in as the sample firm's staff member 1001, as the login leaves it, without the chat
+     * right (the workbench's New/index, which saves it again, says so too).
+     */
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws IOException {
         BaseApplication.BasePreferences.saveToken("tk-sample-0001");
         BaseApplication.BasePreferences.saveCompanyId("12");
         BaseApplication.BasePreferences.saveUid("1001");
         BaseApplication.BasePreferences.saveChatright("0");
+        String home = new String(Files.readAllBytes(Paths.get("stubs/api-server/data/New/index.json")), StandardCharsets.UTF_8);
+        api.reply("New/index", home.replace("\"chat_right\": \"1\"", "\"chat_right\": \"0\""));
     }
 
     private ActivityController<MainActivityStaff> mainScreen;
@@ -85,6 +92,9 @@ public class CircleTest {
     private MainActivityStaff openCircleTab() {
         mainScreen = Robolectric.buildActivity(MainActivityStaff.class).setup();
         MainActivityStaff main = mainScreen.get();
+        // the workbench opens first: its company list reloads the circle (the_circle) and its
+        // New/index saves the chat right; both land before the circle tab is chosen, as for a user
+        await(() -> ((RecyclerView) main.findViewById(R.id.rv_view_top)).getAdapter().getItemCount() > 0);
         click(main, R.id.rb_tab_circle);
         await(() -> rows(main).getAdapter() != null && rows(main).getAdapter().getItemCount() == 2);
         return main;

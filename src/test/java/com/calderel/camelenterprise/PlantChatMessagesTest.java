@@ -44,6 +44,7 @@ import com.calderel.camelenterprise.utils.GsonUtil;
 import com.calderel.camelenterprise.view.BGABadgeLinearLayout;
 import com.calderel.camelenterprise.view.SimpleRatingBar;
 import com.calderel.camelenterprise.view.flowlayout.TagFlowLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,8 +163,12 @@ public class PlantChatMessagesTest {
         System.setProperty("chat.server", "ws://127.0.0.1:" + port + "/");
     }
 
+    private ActivityController<MainActivityStaff> mainScreen;
+
     @After
     public void closeTheChat() throws Exception {
+        // the main screen's lists leave EventBus, so that no later test's the_circle reaches them
+        if (mainScreen != null) mainScreen.pause().stop().destroy();
         if (MainActivityStaff.jWebSClientService != null) MainActivityStaff.jWebSClientService.closeConnect();
         MainActivityStaff.jWebSClientService = null;
         System.clearProperty("chat.server");
@@ -248,7 +254,11 @@ public class PlantChatMessagesTest {
 
     /** The main screen's messages tab, with the 私信 list loaded. */
     private MainActivityStaff messagesTab() {
-        MainActivityStaff main = Robolectric.buildActivity(MainActivityStaff.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivityStaff.class).setup();
+        MainActivityStaff main = mainScreen.get();
+        // the workbench opens first: its company list reloads the chats (the_circle) and its
+        // New/index saves the chat right; both land before the messages tab is chosen
+        await(() -> ((RecyclerView) main.findViewById(R.id.rv_view_top)).getAdapter().getItemCount() > 0);
         click(main, R.id.rb_tab_message);
         awaitRequest("Chatcom/index");
         await(() -> privateLetters(main).getAdapter() != null && privateLetters(main).getAdapter().getItemCount() == 2);
@@ -297,8 +307,9 @@ public class PlantChatMessagesTest {
 
         View tab = page(main.findViewById(R.id.view_pager), 0).getView();
         ((EditText) tab.findViewById(R.id.et_search)).setText("安居");
+        int before = count("Chatcom/index");
         tap(tab.findViewById(R.id.tv_search));
-        assertEquals("安居", awaitNext("Chatcom/index", 1).get("keywords"));
+        assertEquals("安居", awaitNext("Chatcom/index", before).get("keywords"));
     }
 
     @Test
@@ -308,7 +319,8 @@ public class PlantChatMessagesTest {
         pager.setCurrentItem(1);
         assertEquals("1", awaitRequest("Circle/sopub").get("p"));
         RecyclerView posts = list(page(pager, 1));
-        await(() -> posts.getAdapter().getItemCount() == 1);
+        // the list starts with its empty view (one item too): wait for the post itself
+        await(() -> ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().size() == 1);
         View first = row(posts, 0);
         assertEquals("驼企来示例制造有限公司", text(first, R.id.tv_title));
         assertEquals("用工招聘：招木工 3 名，有板式家具经验优先，包住宿。", text(first, R.id.tv_content));
@@ -327,8 +339,10 @@ public class PlantChatMessagesTest {
     }
 
     @Test
-    public void withoutTheChatRightARowIsRefused() {
+    public void withoutTheChatRightARowIsRefused() throws Exception {
         BaseApplication.BasePreferences.saveChatright("0");
+        String home = new String(Files.readAllBytes(Paths.get("stubs/api-server/data/New/index.json")), StandardCharsets.UTF_8);
+        api.reply("New/index", home.replace("\"chat_right\": \"1\"", "\"chat_right\": \"0\""));
         MainActivityStaff main = messagesTab();
         tap(row(privateLetters(main), 0));
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());

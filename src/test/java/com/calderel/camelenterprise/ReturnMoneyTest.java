@@ -166,13 +166,21 @@ public class ReturnMoneyTest {
 
         type(list, R.id.tv_client_name, "张");
         type(list, R.id.tv_company_name, "恒达");
+        boolean[] replied = {false};
+        rows(list).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replied[0] = true;
+            }
+        });
         int before = count("Client/payback_list");
         click(list, R.id.tv_search);
         fields = awaitNext("Client/payback_list", before);
         assertEquals("1", fields.get("p"));
         assertEquals("张", fields.get("keywords"));
         assertEquals("恒达", fields.get("company_name"));
-        await(() -> rows(list).getAdapter().getItemCount() == 2);
+        // the stand-in logs the request before it answers: load more only once the reply is in
+        await(() -> replied[0]);
 
         api.reply("Client/payback_list", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"client_exist\":true,\"next\":0,\"client_list\":["
                 + String.format(row, 35, "张敏") + "]}}");

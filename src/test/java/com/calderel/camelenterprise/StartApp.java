@@ -10,8 +10,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calderel.camelenterprise.publicactivity.GuideActivity;
 
@@ -32,7 +34,9 @@ import java.io.IOException;
  * The README's start command (mvn -Pstart test): the API server stand-in on stubs/api-server/data,
  * then the app as Android starts it (the Application, then the manifest's launcher). Prints the
  * texts of each screen it reaches and writes a PNG of it under target/: the first start shows the
- * guide; skipping it leads to the identity screen, where the next start opens too.
+ * guide; skipping it leads to the identity screen, where the next start opens too. There the staff
+ * member logs in on the staff login screen (the sample firm's 13800000000), which opens the main
+ * screen: its workbench, then its me tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +51,37 @@ public class StartApp {
         show(guide, "1-first-start");
         ((GuideActivity) guide).experience(null);
         show(next(guide), "2-after-the-guide");
-        show(launch(), "3-next-start");
+        Activity identity = launch();
+        show(identity, "3-next-start");
+
+        ApiServerRule.click(identity, R.id.tv_sure);
+        Activity login = next(identity);
+        show(login, "4-staff-login");
+        ((EditText) login.findViewById(R.id.login_username)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
+        ((EditText) login.findViewById(R.id.login_verification)).setText("1234");
+        ApiServerRule.click(login, R.id.iv_agreen);
+        ApiServerRule.click(login, R.id.tv_login);
+        ApiServerRule.await(login::isFinishing);
+
+        Activity main = next(login);
+        RecyclerView functions = main.findViewById(R.id.rv_view_top);
+        ApiServerRule.await(() -> functions.getAdapter().getItemCount() > 0);
+        show(main, "5-main-workbench");
+        ApiServerRule.click(main, R.id.rb_tab_my);
+        ApiServerRule.await(() -> api.server.last("Employee/center") != null);
+        ApiServerRule.await(() -> hasText(main.getWindow().getDecorView(), "张小明"));
+        show(main, "6-main-me");
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Starts the manifest's launcher and follows what it opens until a screen stays. */

@@ -205,7 +205,7 @@ public class MyFragmentStaff extends BaseFragment {
                     }
                 }
             }
-            companyListPopupView.setnotifyDataSetChanged();
+            if (companyListPopupView != null) companyListPopupView.setnotifyDataSetChanged();
             myPostStaff.execute(true);
         }
         public void onRefeshInfo() {

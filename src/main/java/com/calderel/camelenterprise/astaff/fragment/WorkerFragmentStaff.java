@@ -410,7 +410,8 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
             }
             // Selection flags were changed in place on the list the popup shows, so the popup only
             // needs a redraw.
-            companyListPopupView.setnotifyDataSetChanged();
+            if (companyListPopupView != null) companyListPopupView.setnotifyDataSetChanged();
+            indexIndexPost.company_id = BaseApplication.BasePreferences.readCompanyId();
             indexIndexPost.execute(true);
 
         }
@@ -439,6 +440,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
                             tvSelectCompanyName.setText(BaseApplication.BasePreferences.readCompanyName());
                             ivSelectCompany.setImageResource(R.mipmap.img_white_arrow_down);
                             // The home data is reloaded for the company now saved in preferences.
+                            indexIndexPost.company_id = BaseApplication.BasePreferences.readCompanyId();
                             indexIndexPost.execute(true);
                             // As above, these refreshes are best effort and fail silently when the
                             // other fragment has not registered its callback.
