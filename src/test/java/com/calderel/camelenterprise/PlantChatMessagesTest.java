@@ -48,9 +48,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lxj.xpopup.core.BasePopupView;
 
+import apiserver.ChatServer;
+
 import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -64,17 +65,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Issue 16's messages tab, chat and factory pages: the 私信 and 通知 tabs, the chat over the chat
@@ -87,64 +82,6 @@ public class PlantChatMessagesTest {
 
     private ChatServer chat;
 
-    /**
-     * The firm's chat server stand-in: keeps each bound connection, answers a sent chat message
-     * with its echo (type "send") to the sender, and records what it gets.
-     */
-    static class ChatServer extends WebSocketServer {
-        final List<JSONObject> received = new CopyOnWriteArrayList<>();
-        final List<WebSocket> bound = new CopyOnWriteArrayList<>();
-        final CountDownLatch started = new CountDownLatch(1);
-
-        ChatServer(int port) {
-            super(new InetSocketAddress("127.0.0.1", port));
-        }
-
-        @Override
-        public void onStart() {
-            started.countDown();
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String message) {
-            try {
-                JSONObject o = new JSONObject(message);
-                received.add(o);
-                if ("bind".equals(o.optString("type"))) {
-                    bound.add(conn);
-                } else if ("text".equals(o.optString("type"))) {
-                    JSONObject data = new JSONObject()
-                            .put("chat_id", o.getString("chat_id"))
-                            .put("msg_head", "uploads/head/1001.png")
-                            .put("msg_type", 0)
-                            .put("last_msg", o.getString("msg"))
-                            .put("send_time", String.valueOf(System.currentTimeMillis() / 1000));
-                    conn.send(new JSONObject().put("type", "send").put("data", data).toString());
-                }
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-            bound.remove(conn);
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception ex) {
-        }
-
-        /** Pushes a message to every bound user. */
-        void push(String json) {
-            for (WebSocket conn : bound) conn.send(json);
-        }
-    }
-
     /** Logged in as the sample firm's staff member 1001 of company 12, with the chat right. */
     @Before
     public void loggedInWithAChatServer() throws Exception {
@@ -152,15 +89,8 @@ public class PlantChatMessagesTest {
         BaseApplication.BasePreferences.saveCompanyId("12");
         BaseApplication.BasePreferences.saveUID("1001");
         BaseApplication.BasePreferences.saveChatright("1");
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        chat = new ChatServer(port);
-        chat.setReuseAddr(true);
-        chat.start();
-        assertTrue(chat.started.await(10, TimeUnit.SECONDS));
-        System.setProperty("chat.server", "ws://127.0.0.1:" + port + "/");
+        chat = ChatServer.start(0);
+        System.setProperty("chat.server", chat.url());
     }
 
     private ActivityController<MainActivityStaff> mainScreen;

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calderel.camelenterprise.publicactivity.GuideActivity;
 
+import apiserver.ChatServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The README's start command (mvn -Pstart test): the API server stand-in on stubs/api-server/data,
+ * The README's start command (mvn -Pstart test): the API server stand-in on stubs/api-server/data and
+ * the chat server stand-in,
  * then the app as Android starts it (the Application, then the manifest's launcher). Prints the
  * texts of each screen it reaches and writes a PNG of it under target/: the first start shows the
  * guide; skipping it leads to the identity screen, where the next start opens too. There the staff
@@ -46,7 +49,9 @@ public class StartApp {
     public ApiServerRule api = new ApiServerRule();
 
     @Test
-    public void start() throws IOException {
+    public void start() throws Exception {
+        ChatServer chat = ChatServer.start(0);
+        System.setProperty("chat.server", chat.url());
         Activity guide = launch();
         show(guide, "1-first-start");
         ((GuideActivity) guide).experience(null);
@@ -72,6 +77,8 @@ public class StartApp {
         ApiServerRule.await(() -> api.server.last("Employee/center") != null);
         ApiServerRule.await(() -> hasText(main.getWindow().getDecorView(), "张小明"));
         show(main, "6-main-me");
+        chat.stop(1000);
+        System.clearProperty("chat.server");
     }
 
     private static boolean hasText(View view, String text) {
