@@ -32,7 +32,22 @@ public class ApiServerRule extends ExternalResource {
         data = Files.createTempDirectory("api-data").toFile();
         copyTree(new File("stubs/api-server/data"), data);
         server = ApiServer.start(0, data);
+        enableClicks();
         System.setProperty("api.server", server.baseUrl());
+    }
+
+    /**
+     * ButterKnife ignores a tap until a message it posts re-enables taps; a test that ends right after
+     * a tap leaves that message unrun when the looper is reset, and every later tap would be ignored.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Makes the server answer path ("User/sencode") with json from now on. */
