@@ -102,10 +102,6 @@ public class ClientAccountCheckingTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     /** Waits for the request to path that comes after the given count of them. */
     private Map<String, String> awaitNext(String path, int before) {
@@ -180,7 +176,7 @@ public class ClientAccountCheckingTest {
     @Test
     public void clientListFiltersByTypeAndKeywordAndOpensTheClientsRecords() {
         ClientAccountCheckingListActivity list = openList();
-        Map<String, String> f = awaitFields("Check/client_check");
+        Map<String, String> f = api.fields("Check/client_check");
         assertEquals("1", f.get("p"));
         assertEquals("", f.get("timegap"));
         assertEquals("", f.get("client_type"));
@@ -245,7 +241,7 @@ public class ClientAccountCheckingTest {
     @Test
     public void newCheckingIsSubmittedOpensItsDetailsAndReloadsTheRecords() {
         ClientAccountCheckingRecordActivity records = openRecords();
-        Map<String, String> f = awaitFields("Check/check_list");
+        Map<String, String> f = api.fields("Check/check_list");
         assertEquals("2001", f.get("user_id"));
         assertEquals("1", f.get("p"));
         assertEquals("王建国对账记录", text(records, R.id.title_bar_tv));
@@ -254,7 +250,7 @@ public class ClientAccountCheckingTest {
         assertEquals("已对欠款：9100.00", rowText(rows(records), 1, R.id.tv_yd_qk));
 
         click(records, R.id.title_right_image);
-        assertEquals("2001", awaitFields("Check/add_check").get("user_id"));
+        assertEquals("2001", api.fields("Check/add_check").get("user_id"));
         await(() -> popup(records) instanceof AddAccountCheckingPopupView);
         assertEquals("王建国", text(records, R.id.et_name));
         assertEquals("12800.00", text(records, R.id.et_dq_qk));
@@ -263,12 +259,12 @@ public class ClientAccountCheckingTest {
         int before = count("Check/check_list");
         click(records, R.id.tv_submit);
 
-        f = awaitFields("Check/add_submit");
+        f = api.fields("Check/add_submit");
         assertEquals("2001", f.get("user_id"));
         assertEquals("2024/03/01-" + TODAY, f.get("timegap"));
         await(() -> shadowOf(records).peekNextStartedActivity() != null);
         AccountCheckingDetailsActivity details = follow(records, AccountCheckingDetailsActivity.class);
-        assertEquals("303", awaitFields("Check/detail").get("id"));
+        assertEquals("303", api.fields("Check/detail").get("id"));
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertNull(popup(records));
         awaitNext("Check/check_list", before);
@@ -292,7 +288,7 @@ public class ClientAccountCheckingTest {
 
     private AccountCheckingDetailsActivity openDetails() {
         AccountCheckingDetailsActivity details = openFromRecord(R.id.tv_dz_details, AccountCheckingDetailsActivity.class);
-        assertEquals("302", awaitFields("Check/detail").get("id"));
+        assertEquals("302", api.fields("Check/detail").get("id"));
         await(() -> "王建国".equals(text(details, R.id.tv_name)));
         return details;
     }
@@ -325,7 +321,7 @@ public class ClientAccountCheckingTest {
         pickToday(details, R.id.tv_end_time);
         int before = count("Check/check_list");
         click(details, R.id.tv_adjust_time);
-        Map<String, String> f = awaitFields("Check/begin_submit");
+        Map<String, String> f = api.fields("Check/begin_submit");
         assertEquals("302", f.get("id"));
         assertEquals("2024/02/01 - " + TODAY, f.get("timegap"));
         awaitNext("Check/check_list", before);
@@ -347,7 +343,7 @@ public class ClientAccountCheckingTest {
         int before = count("Check/check_list");
         click(details, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Check/check_submit");
+        Map<String, String> f = api.fields("Check/check_submit");
         assertEquals("302", f.get("id"));
         assertEquals("2001", f.get("user_id"));
         assertEquals("1", f.get("opration"));
@@ -386,7 +382,7 @@ public class ClientAccountCheckingTest {
     @Test
     public void stockOutsShowTheRecordsPeriodAndSearchAnotherRange() {
         AccountCheckingStockOutRecordActivity stock = openFromRecord(R.id.tv_ck_details, AccountCheckingStockOutRecordActivity.class);
-        Map<String, String> f = awaitFields("Check/client_stockout");
+        Map<String, String> f = api.fields("Check/client_stockout");
         assertEquals("302", f.get("id"));
         assertEquals("", f.get("timegap"));
         await(() -> rows(stock).getAdapter().getItemCount() == 2);
@@ -406,7 +402,7 @@ public class ClientAccountCheckingTest {
     @Test
     public void debtEntriesShowTheTotalsAndSearchAnotherRange() {
         AccountCheckingFundRecordActivity fund = openFromRecord(R.id.tv_qhk_details, AccountCheckingFundRecordActivity.class);
-        Map<String, String> f = awaitFields("Check/client_account");
+        Map<String, String> f = api.fields("Check/client_account");
         assertEquals("302", f.get("id"));
         assertEquals("", f.get("timegap"));
         await(() -> rows(fund).getAdapter().getItemCount() == 3);

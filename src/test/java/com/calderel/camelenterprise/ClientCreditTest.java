@@ -115,10 +115,6 @@ public class ClientCreditTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     /** Waits for the request to path that comes after the given count of them. */
     private Map<String, String> awaitNext(String path, int before) {
@@ -215,7 +211,7 @@ public class ClientCreditTest {
     @Test
     public void lineCreditShowsTheLimitsAndOpensTheAdjustmentAfterThePassword() {
         ClientLineCreditActivity credit = openLineCredit();
-        Map<String, String> f = awaitFields("Empclient/facility_log");
+        Map<String, String> f = api.fields("Empclient/facility_log");
         assertEquals("2001", f.get("user_id"));
         assertEquals("1", f.get("p"));
         assertEquals("12", f.get("company_id"));
@@ -275,7 +271,7 @@ public class ClientCreditTest {
         int before = count("Empclient/facility_log");
         click(adjust, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Empclient/facility_action");
+        Map<String, String> f = api.fields("Empclient/facility_action");
         assertEquals("2001", f.get("user_id"));
         assertEquals("2000", f.get("pay_points"));
         assertEquals("四月临时额度回收", f.get("desc"));
@@ -304,7 +300,7 @@ public class ClientCreditTest {
     @Test
     public void debtRecordsListTheClientsEntriesAndOpenTheNewEntryForm() {
         DebtRefundRecordActivity records = openDebtRecords();
-        Map<String, String> f = awaitFields("Empclient/log_list");
+        Map<String, String> f = api.fields("Empclient/log_list");
         assertEquals("2001", f.get("user_id"));
         assertEquals("1", f.get("p"));
         assertEquals("欠款记录", text(records, R.id.title_bar_tv));
@@ -336,7 +332,7 @@ public class ClientCreditTest {
         int before = count("Empclient/log_list");
         click(add, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Empaccount/add_log");
+        Map<String, String> f = api.fields("Empaccount/add_log");
         assertEquals("2001", f.get("user_id"));
         assertEquals("2", f.get("type"));
         assertEquals("1", f.get("pay_type"));
@@ -377,7 +373,7 @@ public class ClientCreditTest {
     public void exportPricesAreSearchedAndARowsPriceIsSavedThenReloaded() {
         EditClientExportationPriceActivity prices = open(EditClientExportationPriceActivity.class, new Intent().putExtra("id", 2001));
         await(() -> rows(prices).getAdapter().getItemCount() == 2);
-        assertEquals("2001", awaitFields("Cliprice/detail").get("id"));
+        assertEquals("2001", api.fields("Cliprice/detail").get("id"));
         assertEquals("实木门板", rowText(rows(prices), 0, R.id.tv_name));
         assertEquals("产品规格：1500*1200", rowText(rows(prices), 1, R.id.tv_spec));
         assertEquals("420.00", rowText(rows(prices), 1, R.id.et_price));
@@ -395,7 +391,7 @@ public class ClientCreditTest {
         ((EditText) row(rows(prices), 0).findViewById(R.id.et_price)).setText("650");
         before = count("Cliprice/detail");
         tapChild(rows(prices), 0, R.id.iv_sure);
-        f = awaitFields("Cliprice/save_price");
+        f = api.fields("Cliprice/save_price");
         assertEquals("2001", f.get("id"));
         assertEquals("501", f.get("stock_id"));
         assertEquals("650", f.get("price"));
@@ -414,7 +410,7 @@ public class ClientCreditTest {
         int before = count("Cliprice/detail");
         click(prices, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Cliprice/del_price");
+        Map<String, String> f = api.fields("Cliprice/del_price");
         assertEquals("2001", f.get("id"));
         assertEquals("502", f.get("stock_id"));
         assertNull(popup(prices));
@@ -427,7 +423,7 @@ public class ClientCreditTest {
     @Test
     public void feedbackListFiltersByResultAndSearchAndOpensARecord() {
         StorageFeedbackRecordActivity list = openFeedbackList();
-        Map<String, String> f = awaitFields("Combasic/stockout");
+        Map<String, String> f = api.fields("Combasic/stockout");
         assertEquals("3", f.get("is_right"));
         assertEquals("1", f.get("p"));
         assertEquals("出库编号：CK202403100001", rowText(rows(list), 0, R.id.tv_serial_number));
@@ -465,7 +461,7 @@ public class ClientCreditTest {
     public void feedbackIsSubmittedWithItsPictureRefreshesTheListAndCloses() throws IOException {
         StorageFeedbackRecordActivity list = openFeedbackList();
         StorageFeedbackRecordDetailsActivity details = openFeedbackDetails(list);
-        assertEquals("801", awaitFields("Combasic/stockout_detail").get("log_id"));
+        assertEquals("801", api.fields("Combasic/stockout_detail").get("log_id"));
         assertEquals("王建国 9.2折", text(details, R.id.tv_customer));
         assertEquals("赵师傅 浙A12345 13900000011", text(details, R.id.tv_select_driver));
         assertEquals("折扣价：3275.20元", text(details, R.id.tv_discount_price));
@@ -480,7 +476,7 @@ public class ClientCreditTest {
         int before = count("Combasic/stockout");
         click(details, R.id.tv_submit);
 
-        Map<String, String> f = awaitFields("Combasic/detail_submit");
+        Map<String, String> f = api.fields("Combasic/detail_submit");
         assertEquals("801", f.get("log_id"));
         assertEquals("1", f.get("is_right"));
         assertEquals("数量与单据一致", f.get("return_desc"));
@@ -527,7 +523,7 @@ public class ClientCreditTest {
         int before = count("Combasic/stockout");
         click(repay, R.id.tv_submit);
 
-        Map<String, String> f = awaitFields("Combasic/log_submit");
+        Map<String, String> f = api.fields("Combasic/log_submit");
         assertEquals("2001", f.get("user_id"));
         assertEquals("3275.20", f.get("money"));
         assertEquals("送货当场付清", f.get("desc"));

@@ -86,7 +86,7 @@ public class ClientsTest {
     private ClientDetailsActivity openDetails(ClientListActivity list) {
         tapChild(rows(list), 0, R.id.tv_client_details);
         ClientDetailsActivity details = follow(list, ClientDetailsActivity.class);
-        assertEquals("41", awaitFields("Empclient/client_detail").get("client_id"));
+        assertEquals("41", api.fields("Empclient/client_detail").get("client_id"));
         await(() -> "王建国".equals(text(details, R.id.tv_client_name)));
         return details;
     }
@@ -96,7 +96,7 @@ public class ClientsTest {
         ClientListActivity list = openList();
         tapChild(rows(list), 0, R.id.tv_addresss);
         ClientAddressActivity addresses = follow(list, ClientAddressActivity.class);
-        assertEquals("2001", awaitFields("Stock/get_address").get("user_id"));
+        assertEquals("2001", api.fields("Stock/get_address").get("user_id"));
         await(() -> rows(addresses).getAdapter().getItemCount() == 2);
         return addresses;
     }
@@ -105,10 +105,6 @@ public class ClientsTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     /** Waits for the request to path that comes after the given count of them. */
     private Map<String, String> awaitNext(String path, int before) {
@@ -213,7 +209,7 @@ public class ClientsTest {
     @Test
     public void clientListFiltersBySalesmanAndShowsTheStateTips() {
         ClientListActivity list = openList();
-        Map<String, String> f = awaitFields("Empclient/client_list");
+        Map<String, String> f = api.fields("Empclient/client_list");
         assertEquals("1", f.get("p"));
         assertEquals("-1", f.get("corporation_id"));
         assertEquals("tk-sample-0001", f.get("token"));
@@ -234,7 +230,7 @@ public class ClientsTest {
         assertNull(popup(list));
 
         tapChild(rows(list), 0, R.id.img_hk_state);
-        f = awaitFields("Client/show_desc");
+        f = api.fields("Client/show_desc");
         assertEquals("pay", f.get("type"));
         assertEquals("2", f.get("status"));
         assertEquals("12", f.get("company_id"));
@@ -247,7 +243,7 @@ public class ClientsTest {
     public void bossSearchesPagesAndResets() throws Exception {
         BaseApplication.BasePreferences.saveIsBoss(true);
         ClientListActivity list = openList();
-        assertEquals("12", awaitFields("Empclient/client_list").get("corporation_id"));
+        assertEquals("12", api.fields("Empclient/client_list").get("corporation_id"));
 
         String page = new String(Files.readAllBytes(Paths.get("stubs/api-server/data/Empclient/client_list.json")), StandardCharsets.UTF_8);
         api.reply("Empclient/client_list", page.replace("\"next\": 0", "\"next\": 2"));
@@ -299,7 +295,7 @@ public class ClientsTest {
         int before = count("Empclient/client_list");
         click(add, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Empclient/addclient");
+        Map<String, String> f = api.fields("Empclient/addclient");
         assertEquals("13900002003", f.get("mobile"));
         assertEquals("陈明", f.get("name"));
         assertEquals("温州明达建材有限公司", f.get("company_name"));
@@ -338,7 +334,7 @@ public class ClientsTest {
     public void recordsListInvitesSearchAndRefreshAfterANewClient() {
         AddClientRecordActivity records = Robolectric.buildActivity(AddClientRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddClientRecordActivity.class)).setup().get();
-        Map<String, String> f = awaitFields("Empclient/invite");
+        Map<String, String> f = api.fields("Empclient/invite");
         assertEquals("1", f.get("p"));
         assertEquals("12", f.get("company_id"));
         await(() -> rows(records).getAdapter().getItemCount() == 2);
@@ -390,7 +386,7 @@ public class ClientsTest {
         int before = count("Empclient/client_list");
         click(details, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Empclient/client_save");
+        Map<String, String> f = api.fields("Empclient/client_save");
         assertEquals("41", f.get("client_id"));
         assertEquals("60000", f.get("old_money"));
         assertEquals("9.5", f.get("discount"));
@@ -413,7 +409,7 @@ public class ClientsTest {
         ClientDetailsActivity details = openDetails(list);
         click(details, R.id.title_right_name);
         ClientStockAstrictActivity stock = follow(details, ClientStockAstrictActivity.class);
-        assertEquals("41", awaitFields("Empclient/stock_limit").get("client_id"));
+        assertEquals("41", api.fields("Empclient/stock_limit").get("client_id"));
         await(() -> "2024-06-30".equals(text(stock, R.id.tv_freeze_time)));
         assertEquals("2024-07-15", text(stock, R.id.tv_delay_freeze_time));
         assertTrue(checked(stock, R.id.rb_stock_one));
@@ -424,7 +420,7 @@ public class ClientsTest {
         int before = count("Empclient/client_list");
         click(stock, R.id.tv_sure);
 
-        Map<String, String> f = awaitFields("Empclient/limit_submit");
+        Map<String, String> f = api.fields("Empclient/limit_submit");
         assertEquals("41", f.get("client_id"));
         assertEquals("0", f.get("out_limit"));
         assertEquals("2024-06-30", f.get("limit_time"));
@@ -439,7 +435,7 @@ public class ClientsTest {
         api.reply("Empclient/stock_limit", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"out_limit\":0,\"limit_time\":\"\",\"delay_time\":\"\"}}");
         ClientStockAstrictActivity stock = Robolectric.buildActivity(ClientStockAstrictActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ClientStockAstrictActivity.class).putExtra("client_id", 41)).setup().get();
-        awaitFields("Empclient/stock_limit");
+        api.fields("Empclient/stock_limit");
         await(() -> checked(stock, R.id.rb_stock_two));
         click(stock, R.id.tv_sure);
         assertEquals("请选择冻结时间", ShadowToast.getTextOfLatestToast());
@@ -461,7 +457,7 @@ public class ClientsTest {
 
         int before = count("Stock/get_address");
         tapChild(rows(addresses), 1, R.id.ll_delete);
-        Map<String, String> f = awaitFields("client/adr_del");
+        Map<String, String> f = api.fields("client/adr_del");
         assertEquals("72", f.get("id"));
         assertEquals("2001", f.get("user_id"));
         awaitNext("Stock/get_address", before);
@@ -491,7 +487,7 @@ public class ClientsTest {
         int before = count("Stock/get_address");
         click(edit, R.id.title_right_name);
 
-        Map<String, String> f = awaitFields("client/adr_submit");
+        Map<String, String> f = api.fields("client/adr_submit");
         assertEquals("2001", f.get("user_id"));
         assertEquals("71", f.get("id"));
         assertEquals("王建国", f.get("contactor"));
@@ -520,7 +516,7 @@ public class ClientsTest {
 
         type(add, R.id.et_car_number, "浙江省宁波市鄞州区中河路12号");
         click(add, R.id.title_right_name);
-        Map<String, String> f = awaitFields("client/adr_submit");
+        Map<String, String> f = api.fields("client/adr_submit");
         assertNull(f.get("id"));
         assertEquals("浙江省宁波市鄞州区中河路12号", f.get("address"));
         await(add::isFinishing);

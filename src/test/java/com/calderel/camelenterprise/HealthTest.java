@@ -82,7 +82,7 @@ public class HealthTest {
         assertEquals("1", fields("Staff/health_log").get("p"));
 
         StaffHealthActivity health = openFirstRow(list);
-        assertEquals("1002", awaitFields("Staff/health_detail").get("emp_id"));
+        assertEquals("1002", api.fields("Staff/health_detail").get("emp_id"));
         assertEquals("5", fields("Staff/health_detail").get("health_id"));
         await(() -> "李红".equals(text(health, R.id.et_name)));
     }
@@ -98,7 +98,7 @@ public class HealthTest {
         click(health, R.id.rb_smoke_two);
         click(health, R.id.rl_save);
 
-        Map<String, String> f = awaitFields("Staff/health_submit");
+        Map<String, String> f = api.fields("Staff/health_submit");
         assertEquals("1002", f.get("emp_id"));
         assertEquals("5", f.get("health_id"));
         assertEquals("2", f.get("sex"));
@@ -122,7 +122,7 @@ public class HealthTest {
         StaffHealthActivity health = Robolectric.buildActivity(StaffHealthActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StaffHealthActivity.class)
                         .putExtra("list_id", 0).putExtra("emp_id", 1003)).setup().get();
-        awaitFields("Staff/health_detail");
+        api.fields("Staff/health_detail");
         click(health, R.id.rl_save);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         click(health, R.id.rb_man);
@@ -135,7 +135,7 @@ public class HealthTest {
     @Test
     public void staffMedicalRecordsListTheEmployeesCheckups() {
         StaffMedicalRecordActivity records = openStaffRecords();
-        assertEquals("1002", awaitFields("Staff/check_list").get("emp_id"));
+        assertEquals("1002", api.fields("Staff/check_list").get("emp_id"));
         await(() -> texts(rows(records, R.id.rv_pia)).contains("2024年度入职体检"));
         List<String> shown = texts(rows(records, R.id.rv_pia));
         assertTrue(shown.contains("日期： 2024-03-15"));
@@ -150,7 +150,7 @@ public class HealthTest {
         File image = fillCheckup(add, "2025年度体检", "各项正常");
         click(add, R.id.rl_save);
 
-        Map<String, String> f = awaitFields("Staff/hcheck_submit");
+        Map<String, String> f = api.fields("Staff/hcheck_submit");
         assertEquals("2025年度体检", f.get("check_title"));
         assertEquals(LocalDate.now().toString(), f.get("check_time"));
         assertEquals("各项正常", f.get("check_content"));
@@ -191,7 +191,7 @@ public class HealthTest {
         ((EditText) health.findViewById(R.id.et_anamnesis)).setText("无");
         click(health, R.id.rl_save);
 
-        Map<String, String> f = awaitFields("My/health_submit");
+        Map<String, String> f = api.fields("My/health_submit");
         assertEquals("3", f.get("health_id"));
         assertEquals("1", f.get("sex"));
         assertEquals("410102199201010031", f.get("code_num"));
@@ -229,7 +229,7 @@ public class HealthTest {
         File image = fillCheckup(add, "复查血压", "血压正常");
         click(add, R.id.rl_save);
 
-        Map<String, String> f = awaitFields("My/hcheck_submit");
+        Map<String, String> f = api.fields("My/hcheck_submit");
         assertEquals("复查血压", f.get("check_title"));
         assertEquals(LocalDate.now().toString(), f.get("check_time"));
         assertEquals("血压正常", f.get("check_content"));
@@ -261,7 +261,7 @@ public class HealthTest {
         await(() -> "李红".equals(text(health, R.id.et_name)));
         click(health, R.id.title_right_name);
         StaffMedicalRecordActivity records = follow(health, StaffMedicalRecordActivity.class);
-        awaitFields("Staff/check_list");
+        api.fields("Staff/check_list");
         return records;
     }
 
@@ -269,7 +269,7 @@ public class HealthTest {
     private MyHealthActivity openMyHealth() {
         MyHealthActivity health = Robolectric.buildActivity(MyHealthActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyHealthActivity.class)).setup().get();
-        awaitFields("My/health_detail");
+        api.fields("My/health_detail");
         await(() -> "张小明".equals(text(health, R.id.et_name)));
         return health;
     }
@@ -278,7 +278,7 @@ public class HealthTest {
         MyHealthActivity health = openMyHealth();
         click(health, R.id.title_right_name);
         MedicalRecordActivity records = follow(health, MedicalRecordActivity.class);
-        awaitFields("My/check_list");
+        api.fields("My/check_list");
         return records;
     }
 
@@ -324,10 +324,6 @@ public class HealthTest {
         throw new AssertionError("no chronic disease " + name);
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return fields(path);
-    }
 
     private Map<String, String> fields(String path) {
         return api.server.last(path).fields;

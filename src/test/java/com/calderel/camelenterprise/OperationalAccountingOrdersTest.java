@@ -85,10 +85,6 @@ public class OperationalAccountingOrdersTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     private Map<String, String> awaitNext(String path, int before) {
         await(() -> count(path) > before);
@@ -137,8 +133,8 @@ public class OperationalAccountingOrdersTest {
     @Test
     public void operationalListLoadsByStatusAndReloadsOnStatusSearchAndSort() {
         OrderManagementOperationalActivity list = openOperationalList();
-        assertEquals("待审核订单", awaitFields("New/order_status").get("status"));
-        Map<String, String> f = awaitFields("Operorder/operation_all");
+        assertEquals("待审核订单", api.fields("New/order_status").get("status"));
+        Map<String, String> f = api.fields("Operorder/operation_all");
         assertEquals("making", f.get("ordertype"));
         assertEquals("1", f.get("p"));
         assertEquals("12", f.get("company_id"));
@@ -149,13 +145,13 @@ public class OperationalAccountingOrdersTest {
         assertEquals("审核通过", rowText(rows(list), 1, R.id.tv_state));
 
         pickStatus(list, 2);
-        assertEquals("1", awaitFields("Operorder/operation_refuse").get("p"));
+        assertEquals("1", api.fields("Operorder/operation_refuse").get("p"));
         await(() -> rows(list).getAdapter().getItemCount() == 1);
         assertEquals("未通过订单", text(list, R.id.tv_state));
         assertEquals("运营未通过", rowText(rows(list), 0, R.id.tv_state));
 
         pickStatus(list, 3);
-        awaitFields("Operorder/complete_order");
+        api.fields("Operorder/complete_order");
         click(list, R.id.qmui_condition);
         ((EditText) popup(list).findViewById(R.id.et_company_name)).setText("DD2024");
         ((EditText) popup(list).findViewById(R.id.et_client_name)).setText("刘芳");
@@ -190,7 +186,7 @@ public class OperationalAccountingOrdersTest {
     public void operationalDetailsShowTheOrderRecomputeTheAmountAndSaveTheEdits() {
         OrderManagementOperationalActivity list = openOperationalList();
         OrderDetailsOperationalActivity details = openOperationalDetails(list);
-        assertEquals("501", awaitFields("Operorder/operation_detail").get("order_id"));
+        assertEquals("501", api.fields("Operorder/operation_detail").get("order_id"));
         assertEquals("DD20240312001", text(details, R.id.title_bar_tv));
         assertEquals("项目进度详情：运营审核中", text(details, R.id.tv_state));
         assertEquals(View.GONE, details.findViewById(R.id.tv_check_cause).getVisibility());
@@ -216,7 +212,7 @@ public class OperationalAccountingOrdersTest {
 
         int lists = count("Operorder/operation_all");
         click(details, R.id.tv_edit_order);
-        Map<String, String> f = awaitFields("Operorder/operation_save_detail");
+        Map<String, String> f = api.fields("Operorder/operation_save_detail");
         assertEquals("501", f.get("order_id"));
         assertEquals("13800001111", f.get("mobile"));
         assertEquals("BX-200", f.get("series"));
@@ -242,7 +238,7 @@ public class OperationalAccountingOrdersTest {
         OrderDetailsOperationalActivity details = openOperationalDetails(list);
         int lists = count("Operorder/operation_all");
         click(details, R.id.tv_submit);
-        assertEquals("501", awaitFields("Operorder/operation_submit").get("order_id"));
+        assertEquals("501", api.fields("Operorder/operation_submit").get("order_id"));
         await(details::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         awaitNext("Operorder/operation_all", lists);
@@ -259,7 +255,7 @@ public class OperationalAccountingOrdersTest {
 
         ((EditText) popup(details).findViewById(R.id.et_content)).setText("客户取消订单");
         popup(details).findViewById(R.id.qmui_submit).performClick();
-        Map<String, String> f = awaitFields("Operorder/operation_trash_reply");
+        Map<String, String> f = api.fields("Operorder/operation_trash_reply");
         assertEquals("501", f.get("order_id"));
         assertEquals("客户取消订单", f.get("reason"));
         await(details::isFinishing);
@@ -300,8 +296,8 @@ public class OperationalAccountingOrdersTest {
         OrderManagementAccountingActivity list = Robolectric.buildActivity(OrderManagementAccountingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderManagementAccountingActivity.class)
                         .putExtra("status", "审核通过订单")).setup().get();
-        assertEquals("审核通过订单", awaitFields("New/order_status").get("status"));
-        Map<String, String> f = awaitFields("Finorder/finance_all");
+        assertEquals("审核通过订单", api.fields("New/order_status").get("status"));
+        Map<String, String> f = api.fields("Finorder/finance_all");
         assertEquals("over", f.get("ordertype"));
         assertEquals("1", f.get("p"));
         await(() -> rows(list).getAdapter().getItemCount() == 2);
@@ -309,7 +305,7 @@ public class OperationalAccountingOrdersTest {
         assertEquals("产品参数：BL-30 350ml", rowText(rows(list), 1, R.id.tv_product_parameter));
 
         pickStatus(list, 1);
-        assertEquals("1", awaitFields("Finorder/complete_order").get("p"));
+        assertEquals("1", api.fields("Finorder/complete_order").get("p"));
         await(() -> rows(list).getAdapter().getItemCount() == 1);
         assertEquals("已完成", rowText(rows(list), 0, R.id.tv_state));
         pickStatus(list, 0);
@@ -330,7 +326,7 @@ public class OperationalAccountingOrdersTest {
         OrderDetailsAccountingActivity details = Robolectric.buildActivity(OrderDetailsAccountingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsAccountingActivity.class)
                         .putExtra("title", "DD20240301007").putExtra("id", 498)).setup().get();
-        assertEquals("498", awaitFields("Finorder/finance_detail").get("order_id"));
+        assertEquals("498", api.fields("Finorder/finance_detail").get("order_id"));
         await(() -> text(details, R.id.tv_product_name).equals("玻璃茶杯"));
         assertEquals("DD20240301007", text(details, R.id.title_bar_tv));
         assertEquals("项目进度详情：财务未通过", text(details, R.id.tv_state));

@@ -83,7 +83,7 @@ public class PieceworkSettlementTest {
         rows(pay, R.id.rv_view).getChildAt(0).findViewById(R.id.ll_select).performClick();
         rows(pay, R.id.rv_view).getChildAt(1).findViewById(R.id.ll_select).performClick();
         click(pay, R.id.tv_check);
-        f = awaitFields("Point/pay_confirm");
+        f = api.fields("Point/pay_confirm");
         assertEquals("1", f.get("type"));
         assertEquals("1003,1005", f.get("str"));
         assertEquals("2025/03/01-2025/03/31", f.get("timegap"));
@@ -141,7 +141,7 @@ public class PieceworkSettlementTest {
         ((EditText) record.findViewById(R.id.tv_content)).setText("105");
         ((EditText) record.findViewById(R.id.et_company_price)).setText("12");
         click(record, R.id.qmui_submit);
-        f = awaitFields("Point/pay_cha");
+        f = api.fields("Point/pay_cha");
         assertEquals("71", f.get("id"));
         assertEquals("105", f.get("pro_money"));
         assertEquals("12", f.get("ex_money"));
@@ -164,7 +164,7 @@ public class PieceworkSettlementTest {
         PiecewiseCommissionSettlementActivity pay = openSettlement();
         rows(pay, R.id.rv_view).getChildAt(0).findViewById(R.id.tv_close_record).performClick();
         SettlementRecordActivity record = follow(pay, SettlementRecordActivity.class);
-        Map<String, String> f = awaitFields("point/pay_list");
+        Map<String, String> f = api.fields("point/pay_list");
         assertEquals("1003", f.get("emp_id"));
         assertEquals("王芳", f.get("name"));
         await(() -> "王芳".equals(text(record, R.id.tv_name)));
@@ -249,7 +249,7 @@ public class PieceworkSettlementTest {
     @Test
     public void deductRemindListFiltersByTabAndSearchAndOpensTheApproval() {
         DeductRemindActivity list = open(DeductRemindActivity.class);
-        Map<String, String> f = awaitFields("Worker/money_list");
+        Map<String, String> f = api.fields("Worker/money_list");
         assertEquals("1", f.get("p"));
         assertEquals("", f.get("check_status"));
         assertEquals("", f.get("timegap"));
@@ -283,7 +283,7 @@ public class PieceworkSettlementTest {
 
         click(details, R.id.tv_success);
         affirm("确定审批通过？");
-        Map<String, String> f = awaitFields("Worker/prodetail_submit");
+        Map<String, String> f = api.fields("Worker/prodetail_submit");
         assertEquals("71", f.get("id"));
         assertEquals("1", f.get("status"));
         assertEquals("50", f.get("count"));
@@ -306,11 +306,11 @@ public class PieceworkSettlementTest {
 
         click(details, R.id.tv_cancle);
         affirm("确定作废上报？");
-        assertEquals("2", awaitFields("Worker/prodetail_submit").get("status"));
+        assertEquals("2", api.fields("Worker/prodetail_submit").get("status"));
         await(() -> details.findViewById(R.id.tv_sure) != null);
         assertEquals("该上报已同步入库，确定继续操作？", text(details, R.id.tv_one));
         click(details, R.id.tv_sure);
-        Map<String, String> f = awaitFields("Worker/quick_submit");
+        Map<String, String> f = api.fields("Worker/quick_submit");
         assertEquals("71", f.get("id"));
         assertEquals("1", f.get("status"));
         await(details::isFinishing);
@@ -325,7 +325,7 @@ public class PieceworkSettlementTest {
         assertEquals("防水基料 800kg", text(details, R.id.tv_setting_raw));
         click(details, R.id.ll_setting_raw);
         ProductionRemindRawSettingActivity raw = follow(details, ProductionRemindRawSettingActivity.class);
-        Map<String, String> f = awaitFields("Worker/log_mater");
+        Map<String, String> f = api.fields("Worker/log_mater");
         assertEquals("71", f.get("log_id"));
         assertEquals("0", f.get("type"));
         assertEquals("1", f.get("p"));
@@ -335,7 +335,7 @@ public class PieceworkSettlementTest {
         ((EditText) row.findViewById(R.id.et_one_number)).setText("1");
         ((EditText) row.findViewById(R.id.et_two_number)).setText("2");
         row.findViewById(R.id.tv_bind_unbind).performClick();
-        f = awaitFields("Worker/logbind");
+        f = api.fields("Worker/logbind");
         assertEquals("22", f.get("mater_id"));
         assertEquals("71", f.get("log_id"));
         assertEquals("1", f.get("singstock"));
@@ -442,10 +442,6 @@ public class PieceworkSettlementTest {
         throw new AssertionError("no popup shown");
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return fields(path);
-    }
 
     private Map<String, String> fields(String path) {
         return api.server.last(path).fields;

@@ -104,10 +104,6 @@ public class PurchasingRawMaterialsTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     private Map<String, String> awaitNext(String path, int before) {
         await(() -> count(path) > before);
@@ -236,10 +232,10 @@ public class PurchasingRawMaterialsTest {
     public void orderListLoadsByStateSearchesSortsPagesAndOpensTheOrder() throws Exception {
         api.reply("Purorder/purchase_all", record("Purorder/purchase_all").replace("\"next\": 0", "\"next\": 2"));
         OrderManagementPurchasingActivity list = openOrders();
-        Map<String, String> f = awaitFields("New/order_status");
+        Map<String, String> f = api.fields("New/order_status");
         assertEquals("待审核订单", f.get("status"));
         assertEquals("3", f.get("depart_id"));
-        f = awaitFields("Purorder/purchase_all");
+        f = api.fields("Purorder/purchase_all");
         assertEquals("making", f.get("ordertype"));
         assertEquals("1", f.get("p"));
         assertEquals("3", f.get("depart_id"));
@@ -256,14 +252,14 @@ public class PurchasingRawMaterialsTest {
 
         click(list, R.id.qmui_state);
         pickInPopup(list, 2);
-        assertEquals("1", awaitFields("Purorder/purchase_refuse").get("p"));
+        assertEquals("1", api.fields("Purorder/purchase_refuse").get("p"));
         awaitRows(rows(list), 1);
         assertEquals("未通过订单", text(list, R.id.tv_state));
         assertEquals("采购未通过", rowText(rows(list), 0, R.id.tv_state));
 
         click(list, R.id.qmui_state);
         pickInPopup(list, 3);
-        awaitFields("Purorder/complete_order");
+        api.fields("Purorder/complete_order");
         click(list, R.id.qmui_condition);
         typeInPopup(list, R.id.et_company_name, "DD2024");
         typeInPopup(list, R.id.et_client_name, "刘芳");
@@ -293,7 +289,7 @@ public class PurchasingRawMaterialsTest {
     public void orderDetailsShowTheOrderAndCompletingThePurchaseRefreshesTheListsAndCloses() {
         OrderManagementPurchasingActivity list = openOrders();
         OrderDetailsPurchasingActivity details = openDetails(list);
-        assertEquals("501", awaitFields("Purorder/purchase_detail").get("order_id"));
+        assertEquals("501", api.fields("Purorder/purchase_detail").get("order_id"));
         assertEquals("DD20240312001", text(details, R.id.title_bar_tv));
         assertEquals("项目进度详情：采购中", text(details, R.id.tv_state));
         assertFalse(shown(details, R.id.tv_check_cause));
@@ -315,7 +311,7 @@ public class PurchasingRawMaterialsTest {
 
         int lists = count("Purorder/purchase_all");
         click(details, R.id.tv_resubmit);
-        Map<String, String> f = awaitFields("Purorder/purchase_submit");
+        Map<String, String> f = api.fields("Purorder/purchase_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("", f.get("reason"));
         await(details::isFinishing);
@@ -332,7 +328,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("请填写单项消耗", toast());
         ((EditText) row(materials, 0).findViewById(R.id.et_consume)).setText("0.3");
         tap(row(materials, 0).findViewById(R.id.tv_sure));
-        Map<String, String> f = awaitFields("Purorder/confirm");
+        Map<String, String> f = api.fields("Purorder/confirm");
         assertEquals("501", f.get("order_id"));
         assertEquals("3", f.get("mater_id"));
         assertEquals("41", f.get("log_id"));
@@ -341,7 +337,7 @@ public class PurchasingRawMaterialsTest {
         await(() -> "修改成功".equals(toast()));
 
         tap(row(materials, 1).findViewById(R.id.tv_delete));
-        f = awaitFields("Purorder/del");
+        f = api.fields("Purorder/del");
         assertEquals("501", f.get("order_id"));
         assertEquals("8", f.get("mater_id"));
         assertEquals("42", f.get("log_id"));
@@ -351,10 +347,10 @@ public class PurchasingRawMaterialsTest {
 
         tap(row(materials, 1).findViewById(R.id.tv_adjust));
         SelectSupplierActivity suppliers = follow(details, SelectSupplierActivity.class);
-        assertEquals("pur", awaitFields("materials/choose_sup").get("from"));
+        assertEquals("pur", api.fields("materials/choose_sup").get("from"));
         awaitRows(rows(suppliers), 3);
         tap(row(rows(suppliers), 0));
-        f = awaitFields("Materials/choose_submit");
+        f = api.fields("Materials/choose_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("8", f.get("mater_id"));
         assertEquals("42", f.get("log_id"));
@@ -392,7 +388,7 @@ public class PurchasingRawMaterialsTest {
         assertNull(api.server.last("Purorder/purchase_submit"));
         typeInPopup(details, R.id.et_content, "已按上次价格重新议价");
         clickInPopup(details, R.id.qmui_submit);
-        Map<String, String> f = awaitFields("Purorder/purchase_submit");
+        Map<String, String> f = api.fields("Purorder/purchase_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("已按上次价格重新议价", f.get("reason"));
         await(details::isFinishing);
@@ -409,7 +405,7 @@ public class PurchasingRawMaterialsTest {
     @Test
     public void pendingListSearchesSortsAndBatchRefusesTheTickedOrders() {
         ApprovalPendingOrderPurchasingActivity list = openPending();
-        Map<String, String> f = awaitFields("Purorder/purchase_approve_list");
+        Map<String, String> f = api.fields("Purorder/purchase_approve_list");
         assertEquals("1", f.get("p"));
         assertEquals("asc", f.get("sort"));
         assertEquals("待审批订单", text(list, R.id.title_bar_tv));
@@ -445,7 +441,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("请填写不通过原因", toast());
         typeInPopup(list, R.id.et_reason, "价格待复核");
         clickInPopup(list, R.id.tv_sure);
-        f = awaitFields("Purorder/purall");
+        f = api.fields("Purorder/purall");
         assertEquals("12,15", f.get("id_str"));
         assertEquals("2", f.get("action"));
         assertEquals("价格待复核", f.get("reason"));
@@ -503,7 +499,7 @@ public class PurchasingRawMaterialsTest {
     public void pendingDetailsShowTheOrderAndApprovingSendsTheAmountAndCloses() {
         ApprovalPendingOrderPurchasingActivity list = openPending();
         ApprovalPendingOrderDetailsPurchasingActivity details = openPendingDetails(list);
-        assertEquals("12", awaitFields("Purorder/purchase_approve_detail").get("order_id"));
+        assertEquals("12", api.fields("Purorder/purchase_approve_detail").get("order_id"));
         assertEquals("DD20240320012", text(details, R.id.title_bar_tv));
         assertEquals("项目进度详情：采购审核中", text(details, R.id.tv_state));
         assertEquals("750ml", text(details, R.id.tv_product_spec));
@@ -513,7 +509,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_img_view)).getAdapter().getItemCount());
 
         click(details, R.id.tv_approve);
-        Map<String, String> f = awaitFields("Purorder/purchase_approve_action");
+        Map<String, String> f = api.fields("Purorder/purchase_approve_action");
         assertEquals("12", f.get("order_id"));
         assertEquals("1", f.get("action"));
         assertEquals("13500.000", f.get("facility"));
@@ -532,7 +528,7 @@ public class PurchasingRawMaterialsTest {
         assertNull(api.server.last("Purorder/purchase_approve_action"));
         typeInPopup(details, R.id.et_content, "原料价格上涨");
         clickInPopup(details, R.id.qmui_submit);
-        Map<String, String> f = awaitFields("Purorder/purchase_approve_action");
+        Map<String, String> f = api.fields("Purorder/purchase_approve_action");
         assertEquals("12", f.get("order_id"));
         assertEquals("2", f.get("action"));
         assertEquals("原料价格上涨", f.get("reason"));
@@ -548,7 +544,7 @@ public class PurchasingRawMaterialsTest {
         BaseApplication.BasePreferences.saveDepartId("0");
         InPurchasingOrderActivity list = openCode("pur_ing", "采购中订单", InPurchasingOrderActivity.class);
         awaitRows(rows(list), 2);
-        Map<String, String> f = awaitFields("Purorder/purchase_making");
+        Map<String, String> f = api.fields("Purorder/purchase_making");
         assertEquals("3", f.get("depart_id"));
         assertEquals("1", f.get("p"));
         assertEquals("采购中订单", text(list, R.id.title_bar_tv));
@@ -571,7 +567,7 @@ public class PurchasingRawMaterialsTest {
         click(list, R.id.ll_select_cancle);
         click(list, R.id.iv_plsp);
         clickInPopup(list, R.id.tv_sure);
-        f = awaitFields("Purorder/puring_all");
+        f = api.fields("Purorder/puring_all");
         assertEquals("501,502", f.get("id_str"));
         assertEquals("1", f.get("action"));
         assertEquals("", f.get("reason"));
@@ -594,7 +590,7 @@ public class PurchasingRawMaterialsTest {
         click(details, R.id.tv_select_raw_material);
         SelectRawMaterialActivity select = follow(details, SelectRawMaterialActivity.class);
         awaitRows(rows(select), 3);
-        Map<String, String> f = awaitFields("Purorder/getmater");
+        Map<String, String> f = api.fields("Purorder/getmater");
         assertEquals("12", f.get("company_id"));
         assertEquals("选择原料", text(select, R.id.title_bar_tv));
         assertEquals("304不锈钢卷板", rowText(rows(select), 0, R.id.tv_name));
@@ -618,7 +614,7 @@ public class PurchasingRawMaterialsTest {
         tap(row(rows(select), 1));
         int reloads = count("Purorder/purchase_detail");
         click(select, R.id.tv_save);
-        f = awaitFields("Purorder/mater_submit");
+        f = api.fields("Purorder/mater_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("3,7", f.get("mater_str"));
         await(select::isFinishing);
@@ -667,7 +663,7 @@ public class PurchasingRawMaterialsTest {
 
         int reloads = count("Purorder/purchase_detail");
         click(add, R.id.qmui_sure);
-        Map<String, String> f = awaitFields("materials/madd_submit");
+        Map<String, String> f = api.fields("materials/madd_submit");
         assertEquals("不锈钢杯盖", f.get("name"));
         assertEquals("YL-0011", f.get("mater_sn"));
         assertEquals("直径70mm", f.get("spec"));
@@ -680,7 +676,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("配BX-200杯身", f.get("desc"));
         assertEquals("2", f.get("mater_type"));
         assertEquals("8", f.get("house_id"));
-        f = awaitFields("Purorder/mater_submit");
+        f = api.fields("Purorder/mater_submit");
         assertEquals("11", f.get("mater_str"));
         assertEquals("501", f.get("order_id"));
         await(add::isFinishing);
@@ -718,7 +714,7 @@ public class PurchasingRawMaterialsTest {
         type(add, R.id.et_raw_desc, "备用");
         click(add, R.id.rb_operate_two);
         click(add, R.id.qmui_sure);
-        Map<String, String> f = awaitFields("materials/madd_submit");
+        Map<String, String> f = api.fields("materials/madd_submit");
         assertEquals("1", f.get("mater_type"));
         assertFalse(f.containsKey("house_id"));
         awaitNext("Purorder/getmater", 1);
@@ -733,7 +729,7 @@ public class PurchasingRawMaterialsTest {
         click(details, R.id.tv_history_set);
         RawMaterialHistorySettingActivity history = follow(details, RawMaterialHistorySettingActivity.class);
         awaitRows(rows(history), 2);
-        Map<String, String> f = awaitFields("Purorder/history_mater");
+        Map<String, String> f = api.fields("Purorder/history_mater");
         assertEquals("501", f.get("order_id"));
         assertEquals("BX-200", f.get("series"));
         assertEquals("原料历史设置", text(history, R.id.title_bar_tv));
@@ -745,7 +741,7 @@ public class PurchasingRawMaterialsTest {
 
         int reloads = count("Purorder/purchase_detail");
         tap(row(rows(history), 1));
-        f = awaitFields("Purorder/history_submit");
+        f = api.fields("Purorder/history_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("32", f.get("history_log_id"));
         await(history::isFinishing);
@@ -764,7 +760,7 @@ public class PurchasingRawMaterialsTest {
     @Test
     public void rawStockListsFiltersSortsAndOpensTheRowsScreens() {
         RawMaterialInventoryActivity list = openRawStock();
-        Map<String, String> f = awaitFields("Materials/index");
+        Map<String, String> f = api.fields("Materials/index");
         assertEquals("1", f.get("p"));
         assertEquals("desc", f.get("sort"));
         assertEquals("12", f.get("company_id"));
@@ -810,7 +806,7 @@ public class PurchasingRawMaterialsTest {
         tap(row(rows(list), 2).findViewById(R.id.tv_details));
         RawMaterialInventoryDetailsActivity details = follow(list, RawMaterialInventoryDetailsActivity.class);
         await(() -> "颗粒板".equals(text(details, R.id.et_raw_name)));
-        assertEquals("23", awaitFields("materials/detail").get("mater_id"));
+        assertEquals("23", api.fields("materials/detail").get("mater_id"));
         assertEquals("颗粒板", text(details, R.id.title_bar_tv));
         assertEquals("500", text(details, R.id.et_max_inventory));
         assertEquals("300", text(details, R.id.et_raw_quantity));
@@ -820,7 +816,7 @@ public class PurchasingRawMaterialsTest {
 
         click(details, R.id.tv_select_warehouse);
         SelectRawWarehouseActivity houses = follow(details, SelectRawWarehouseActivity.class);
-        assertEquals("12", awaitFields("Materials/choose_house").get("company_id"));
+        assertEquals("12", api.fields("Materials/choose_house").get("company_id"));
         awaitRows(rows(houses), 2);
         assertEquals("选择存储仓位", text(houses, R.id.title_bar_tv));
         tap(row(rows(houses), 1));
@@ -833,7 +829,7 @@ public class PurchasingRawMaterialsTest {
         type(details, R.id.et_min_inventory, "120");
         int reloads = count("Materials/index");
         click(details, R.id.title_right_name);
-        Map<String, String> f = awaitFields("materials/medit_submit");
+        Map<String, String> f = api.fields("materials/medit_submit");
         assertEquals("23", f.get("mater_id"));
         assertEquals("颗粒板", f.get("name"));
         assertEquals("YL-003A", f.get("mater_sn"));
@@ -861,7 +857,7 @@ public class PurchasingRawMaterialsTest {
         type(adjust, R.id.et_number, "45");
         type(adjust, R.id.et_desc, "盘点损耗3张");
         click(adjust, R.id.tv_submit);
-        Map<String, String> f = awaitFields("materials/log_edit");
+        Map<String, String> f = api.fields("materials/log_edit");
         assertEquals("21", f.get("mater_id"));
         assertEquals("45", f.get("stock"));
         assertEquals("盘点损耗3张", f.get("desc"));
@@ -905,7 +901,7 @@ public class PurchasingRawMaterialsTest {
         click(stockOut, R.id.tv_select_procudt);
         SelectProductActivity products = follow(stockOut, SelectProductActivity.class);
         awaitRows(rows(products), 2);
-        Map<String, String> f = awaitFields("People/stock");
+        Map<String, String> f = api.fields("People/stock");
         assertEquals("-1", f.get("corporation_id"));
         assertEquals("1", f.get("p"));
         assertEquals("选择产品", text(products, R.id.title_bar_tv));
@@ -919,7 +915,7 @@ public class PurchasingRawMaterialsTest {
         tap(row(rows(products), 1).findViewById(R.id.ll_top));
         click(products, R.id.tv_save);
         assertTrue(products.isFinishing());
-        assertEquals("31,32", awaitFields("Stock/newprice").get("stock_id_str"));
+        assertEquals("31,32", api.fields("Stock/newprice").get("stock_id_str"));
         awaitRows(stockOut.findViewById(R.id.rv_view), 2);
     }
 }

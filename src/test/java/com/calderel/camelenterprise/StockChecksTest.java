@@ -81,7 +81,7 @@ public class StockChecksTest {
     private ProductWarehouseCheckActivity openProductCheck(int houseId) {
         ProductWarehouseCheckActivity check = open(ProductWarehouseCheckActivity.class,
                 new Intent().putExtra("id", houseId).putExtra("isProduct", true));
-        awaitFields("House/stock");
+        api.fields("House/stock");
         return check;
     }
 
@@ -89,7 +89,7 @@ public class StockChecksTest {
     private RawWarehouseCheckActivity openRawCheck(int houseId) {
         RawWarehouseCheckActivity check = open(RawWarehouseCheckActivity.class,
                 new Intent().putExtra("id", houseId).putExtra("isProduct", false));
-        awaitFields("House/materials");
+        api.fields("House/materials");
         await(() -> rows(check).getAdapter().getItemCount() == 2);
         return check;
     }
@@ -107,10 +107,6 @@ public class StockChecksTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     private Map<String, String> awaitNext(String path, int before) {
         await(() -> count(path) > before);
@@ -237,7 +233,7 @@ public class StockChecksTest {
         assertNull(popup(check));
         int before = count("House/stock");
         pickInDialog(1);
-        Map<String, String> f = awaitFields("House/chhouse_submit");
+        Map<String, String> f = api.fields("House/chhouse_submit");
         assertEquals("1", f.get("type"));
         assertEquals("31", f.get("str"));
         assertEquals("3", f.get("house_id"));
@@ -265,7 +261,7 @@ public class StockChecksTest {
         assertEquals("是否确认盘点完成，确认后系统将自动校对库存！", text(check, R.id.tv_one));
         int before = count("House/stock");
         click(check, R.id.tv_sure);
-        Map<String, String> f = awaitFields("House/confirm_check");
+        Map<String, String> f = api.fields("House/confirm_check");
         assertEquals("41", f.get("check_id"));
         assertEquals("31|6,32|7", f.get("check"));
         awaitNext("House/stock", before);
@@ -275,7 +271,7 @@ public class StockChecksTest {
         noProductCheck(3);
         before = count("House/stock");
         click(check, R.id.title_right_name);
-        f = awaitFields("House/end_check");
+        f = api.fields("House/end_check");
         assertEquals("41", f.get("check_id"));
         assertEquals("prohouse", f.get("type"));
         awaitNext("House/stock", before);
@@ -304,7 +300,7 @@ public class StockChecksTest {
         click(check, R.id.tv_sure);
         int before = count("House/materials");
         pickInDialog(1);
-        f = awaitFields("House/mathouse_submit");
+        f = api.fields("House/mathouse_submit");
         assertEquals("1", f.get("type"));
         assertEquals("23", f.get("str"));
         assertEquals("7", f.get("house_id"));
@@ -315,12 +311,12 @@ public class StockChecksTest {
         type(row(rows(check), 0), "46");
         click(check, R.id.tv_sure_check);
         click(check, R.id.tv_sure);
-        f = awaitFields("House/confirm_matcheck");
+        f = api.fields("House/confirm_matcheck");
         assertEquals("45", f.get("check_id"));
         assertEquals("21|46", f.get("check"));
 
         click(check, R.id.title_right_name);
-        f = awaitFields("House/end_check");
+        f = api.fields("House/end_check");
         assertEquals("45", f.get("check_id"));
         assertEquals("mathouse", f.get("type"));
     }
@@ -367,7 +363,7 @@ public class StockChecksTest {
         await(() -> "开启盘点".equals(text(check, R.id.title_right_name)));
         click(check, R.id.title_right_name);
         OpenCheckActivity open = follow(check, OpenCheckActivity.class);
-        Map<String, String> f = awaitFields("House/create_report");
+        Map<String, String> f = api.fields("House/create_report");
         assertEquals("prohouse", f.get("type"));
         assertEquals("3", f.get("house_id"));
         await(() -> "成品一号仓".equals(text(open, R.id.tv_select_house)));
@@ -383,7 +379,7 @@ public class StockChecksTest {
         int before = count("House/stock");
         click(open, R.id.tv_open);
 
-        f = awaitFields("House/add_check");
+        f = api.fields("House/add_check");
         assertEquals("张伟", f.get("check_name"));
         assertEquals("刘芳", f.get("check_again"));
         assertEquals("周敏", f.get("check_in"));
@@ -400,7 +396,7 @@ public class StockChecksTest {
     @Test
     public void openingACheckRefusesAnEmptyNameMissingOrReversedDates() {
         OpenCheckActivity open = open(OpenCheckActivity.class, new Intent().putExtra("id", 3).putExtra("isProduct", true));
-        awaitFields("House/create_report");
+        api.fields("House/create_report");
         await(() -> "成品一号仓".equals(text(open, R.id.tv_select_house)));
         click(open, R.id.tv_open);
         assertEquals("请输入盘点人员", ShadowToast.getTextOfLatestToast());
@@ -429,7 +425,7 @@ public class StockChecksTest {
     public void checkReportsListTheWarehousesChecksAndOpenOne() {
         WarehouseCheckReportActivity reports = open(WarehouseCheckReportActivity.class,
                 new Intent().putExtra("id", 3).putExtra("name", "成品一号仓").putExtra("isProduct", true));
-        Map<String, String> f = awaitFields("House/procheck");
+        Map<String, String> f = api.fields("House/procheck");
         assertEquals("3", f.get("id"));
         assertEquals("1", f.get("p"));
         await(() -> rows(reports).getAdapter().getItemCount() == 2);
@@ -448,7 +444,7 @@ public class StockChecksTest {
 
         WarehouseCheckReportActivity raw = open(WarehouseCheckReportActivity.class,
                 new Intent().putExtra("id", 7).putExtra("name", "板材原料仓").putExtra("isProduct", false));
-        assertEquals("7", awaitFields("House/matcheck").get("id"));
+        assertEquals("7", api.fields("House/matcheck").get("id"));
         await(() -> rows(raw).getAdapter().getItemCount() == 1);
         assertEquals("盘点员：刘芳", rowText(rows(raw), 0, R.id.tv_people));
     }
@@ -457,7 +453,7 @@ public class StockChecksTest {
     public void reportDetailsShowTheChartAndSwitchToTheRows() {
         WarehouseCheckReportDetailsActivity details = open(WarehouseCheckReportDetailsActivity.class, new Intent()
                 .putExtra("house_id", 3).putExtra("check_id", 41).putExtra("name", "成品一号仓").putExtra("isProduct", true));
-        Map<String, String> f = awaitFields("House/pro_detail");
+        Map<String, String> f = api.fields("House/pro_detail");
         assertEquals("3", f.get("house_id"));
         assertEquals("41", f.get("check_id"));
         assertEquals("chart", f.get("type"));
@@ -481,7 +477,7 @@ public class StockChecksTest {
 
         WarehouseCheckReportDetailsActivity raw = open(WarehouseCheckReportDetailsActivity.class, new Intent()
                 .putExtra("house_id", 7).putExtra("check_id", 45).putExtra("name", "板材原料仓").putExtra("isProduct", false));
-        f = awaitFields("House/mat_detail");
+        f = api.fields("House/mat_detail");
         assertEquals("45", f.get("check_id"));
         assertEquals("chart", f.get("type"));
         await(() -> "盘点完成".equals(text(raw, R.id.tv_check_state)));
@@ -498,7 +494,7 @@ public class StockChecksTest {
     @Test
     public void rawMaterialRecordShowsTheChangesAndSearchesARange() {
         RawMaterialInventoryVariationRecordActivity record = openRecord();
-        Map<String, String> f = awaitFields("materials/mater_log");
+        Map<String, String> f = api.fields("materials/mater_log");
         assertEquals("21", f.get("mater_id"));
         assertEquals("橡木多层板", f.get("name"));
         assertFalse(f.containsKey("timegap"));
@@ -523,7 +519,7 @@ public class StockChecksTest {
     public void rawMaterialRecordRefusesMissingOrReversedDates() throws IOException {
         api.reply("Materials/mater_log", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"timegap\":\"\",\"loglist\":[]}}");
         RawMaterialInventoryVariationRecordActivity record = openRecord();
-        awaitFields("materials/mater_log");
+        api.fields("materials/mater_log");
         click(record, R.id.tv_search);
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
 

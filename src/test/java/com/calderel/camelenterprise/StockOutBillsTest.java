@@ -84,10 +84,6 @@ public class StockOutBillsTest {
         return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private Map<String, String> awaitFields(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
 
     private Map<String, String> awaitNext(String path, int before) {
         await(() -> count(path) > before);
@@ -175,13 +171,13 @@ public class StockOutBillsTest {
     /** outofstock with the customer 王建国 picked (his addresses loaded). */
     private ProcudtCargoStorageActivity stockOutForWang() {
         ProcudtCargoStorageActivity out = workbench("outofstock", ProcudtCargoStorageActivity.class);
-        awaitFields("Stock/addout");
+        api.fields("Stock/addout");
         click(out, R.id.tv_select_customer);
         ProductSelectClientActivity clients = follow(out, ProductSelectClientActivity.class);
         awaitRows(clients, 2);
         tapRow(clients, 0);
         assertTrue(clients.isFinishing());
-        awaitFields("Stock/get_address");
+        api.fields("Stock/get_address");
         return out;
     }
 
@@ -204,7 +200,7 @@ public class StockOutBillsTest {
     /** The record list (stockoutlog) with its first page shown. */
     private CargoStorageRecordActivity recordList() {
         CargoStorageRecordActivity list = workbench("stockoutlog", CargoStorageRecordActivity.class);
-        awaitFields("Stock/stockout");
+        api.fields("Stock/stockout");
         awaitRows(list, 2);
         return list;
     }
@@ -213,7 +209,7 @@ public class StockOutBillsTest {
     private CargoStorageRecordDetailsActivity details(CargoStorageRecordActivity list) {
         tapRow(list, 0);
         CargoStorageRecordDetailsActivity details = follow(list, CargoStorageRecordDetailsActivity.class);
-        awaitFields("Stock/out_detail");
+        api.fields("Stock/out_detail");
         awaitRows(details, 1);
         return details;
     }
@@ -223,7 +219,7 @@ public class StockOutBillsTest {
         CargoStorageRecordActivity list = recordList();
         click(list, R.id.ll_xsd);
         SellAndReturnBillsActivity bills = follow(list, SellAndReturnBillsActivity.class);
-        awaitFields("Precheck/precheck");
+        api.fields("Precheck/precheck");
         awaitRows(bills, 2);
         return bills;
     }
@@ -233,11 +229,11 @@ public class StockOutBillsTest {
     @Test
     public void stockOutSubmitsTheFormAndCloses() throws Exception {
         ProcudtCargoStorageActivity out = stockOutForWang();
-        assertEquals("2001", awaitFields("Stock/new_check").get("user_id"));
-        assertEquals("2001", awaitFields("Stock/get_address").get("user_id"));
+        assertEquals("2001", api.fields("Stock/new_check").get("user_id"));
+        assertEquals("2001", api.fields("Stock/get_address").get("user_id"));
         assertEquals("王建国 (9.5折)", text(out, R.id.tv_select_customer));
         fillStockOut(out);
-        Map<String, String> price = awaitFields("Stock/newprice");
+        Map<String, String> price = api.fields("Stock/newprice");
         assertEquals("2001", price.get("user_id"));
         assertEquals("31,32", price.get("stock_id_str"));
         assertEquals("实木平开门", rowText(out, 1, R.id.tv_product_name));
@@ -247,7 +243,7 @@ public class StockOutBillsTest {
         tapRow(drivers, 0);
 
         click(out, R.id.tv_submit);
-        Map<String, String> f = awaitFields("Stock/outsubmit");
+        Map<String, String> f = api.fields("Stock/outsubmit");
         assertEquals("0", f.get("out_type"));
         assertEquals("1", f.get("send_type"));
         assertEquals("21", f.get("drive_id"));
@@ -269,7 +265,7 @@ public class StockOutBillsTest {
     @Test
     public void stockOutAsksForEachEmptyField() {
         ProcudtCargoStorageActivity out = workbench("outofstock", ProcudtCargoStorageActivity.class);
-        awaitFields("Stock/addout");
+        api.fields("Stock/addout");
         click(out, R.id.tv_select_procudt);
         assertEquals("请选择客户", toast());
         click(out, R.id.tv_submit);
@@ -296,7 +292,7 @@ public class StockOutBillsTest {
         click(out, R.id.tv_submit);
         assertEquals("企业已开启预审流程请选择预审操作", ((TextView) popup(out).findViewById(R.id.tv_title)).getText().toString());
         clickInPopup(out, R.id.tv_one);
-        Map<String, String> f = awaitFields("Precheck/presubmit");
+        Map<String, String> f = api.fields("Precheck/presubmit");
         assertEquals("0", f.get("out_type"));
         assertEquals("2", f.get("send_type"));
         assertEquals("shunfeng", f.get("wlname"));
@@ -314,7 +310,7 @@ public class StockOutBillsTest {
         ProcudtCargoStorageActivity out = workbench("outofstock", ProcudtCargoStorageActivity.class);
         click(out, R.id.tv_select_driver);
         SelectDriverActivity drivers = follow(out, SelectDriverActivity.class);
-        awaitFields("Stock/driver");
+        api.fields("Stock/driver");
         awaitRows(drivers, 2);
         assertEquals("周师傅", rowText(drivers, 1, R.id.tv_dirver_name));
         tapRow(drivers, 1);
@@ -328,7 +324,7 @@ public class StockOutBillsTest {
         click(out, R.id.rb_two);
         click(out, R.id.tv_select_loginst);
         SelectLogisticsActivity logistics = follow(out, SelectLogisticsActivity.class);
-        awaitFields("Stock/wuliu_list");
+        api.fields("Stock/wuliu_list");
         awaitRows(logistics, 3);
         type(logistics, R.id.et_search, "德邦");
         awaitRows(logistics, 1);
@@ -343,7 +339,7 @@ public class StockOutBillsTest {
     @Test
     public void recordListShowsRecordsAndTheirLogistics() {
         CargoStorageRecordActivity list = recordList();
-        Map<String, String> f = awaitFields("Stock/stockout");
+        Map<String, String> f = api.fields("Stock/stockout");
         assertEquals("-1", f.get("corporation_id"));
         assertEquals("1", f.get("p"));
         assertEquals("五月第一批衣柜", rowText(list, 0, R.id.tv_title));
@@ -352,7 +348,7 @@ public class StockOutBillsTest {
         assertEquals("2024/05/31", text(list, R.id.tv_end_time));
 
         tapChild(list, 0, R.id.iv_car);
-        assertEquals("501", awaitFields("Stock/wl_detail").get("log_id"));
+        assertEquals("501", api.fields("Stock/wl_detail").get("log_id"));
         await(() -> popup(list) != null);
         RecyclerView steps = popup(list).findViewById(R.id.rv_view);
         await(() -> steps.getAdapter().getItemCount() == 3);
@@ -380,7 +376,7 @@ public class StockOutBillsTest {
     @Test
     public void recordDetailsShowTheRecord() {
         CargoStorageRecordDetailsActivity details = details(recordList());
-        assertEquals("501", awaitFields("Stock/out_detail").get("log_id"));
+        assertEquals("501", api.fields("Stock/out_detail").get("log_id"));
         assertEquals("CK202405060001", text(details, R.id.tv_outbound_number));
         assertEquals("王建国 (9.5折)", text(details, R.id.tv_customer));
         assertEquals("孙师傅 鲁A12345 13900000021", text(details, R.id.tv_select_driver));
@@ -403,7 +399,7 @@ public class StockOutBillsTest {
         int loads = count("Stock/out_detail");
         type(adjust, R.id.tv_remark, "客户加订一套");
         click(adjust, R.id.tv_sure);
-        Map<String, String> f = awaitFields("stock/ch_submit");
+        Map<String, String> f = api.fields("stock/ch_submit");
         assertEquals("501", f.get("log_id"));
         assertEquals("客户加订一套", f.get("chdesc"));
         JSONObject product = new JSONArray(f.get("products")).getJSONObject(0);
@@ -439,13 +435,13 @@ public class StockOutBillsTest {
         tapRow(drivers, 1);
         assertEquals("周师傅 鲁A67890 13900000022", text(anew, R.id.tv_select_driver));
         click(anew, R.id.tv_select_address);
-        assertEquals("2001", awaitFields("Stock/get_address").get("user_id"));
+        assertEquals("2001", api.fields("Stock/get_address").get("user_id"));
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         pickInDialog(1);
         type(anew, R.id.tv_remark, "孙师傅车辆故障");
         int loads = count("Stock/out_detail");
         click(anew, R.id.tv_submit);
-        Map<String, String> f = awaitFields("stock/drive_submit");
+        Map<String, String> f = api.fields("stock/drive_submit");
         assertEquals("501", f.get("log_id"));
         assertEquals("21", f.get("old_drive"));
         assertEquals("22", f.get("drive_id"));
@@ -487,7 +483,7 @@ public class StockOutBillsTest {
         assertEquals("重选物流", text(details, R.id.tv_anew_driver));
         click(details, R.id.tv_anew_driver);
         AnewSelectLogisticsActivity anew = follow(details, AnewSelectLogisticsActivity.class);
-        Map<String, String> load = awaitFields("Stock/wuliu");
+        Map<String, String> load = api.fields("Stock/wuliu");
         assertEquals("501", load.get("log_id"));
         assertEquals("2001", load.get("user_id"));
         await(() -> "顺丰速运".equals(text(anew, R.id.tv_select_loginst)));
@@ -499,7 +495,7 @@ public class StockOutBillsTest {
         tapRow(logistics, 1);
         type(anew, R.id.tv_loginst_number, "ZT778899");
         click(anew, R.id.tv_submit);
-        Map<String, String> f = awaitFields("Stock/wuliu_submit");
+        Map<String, String> f = api.fields("Stock/wuliu_submit");
         assertEquals("501", f.get("log_id"));
         assertEquals("zhongtong", f.get("code"));
         assertEquals("ZT778899", f.get("wlsn"));
@@ -512,7 +508,7 @@ public class StockOutBillsTest {
     @Test
     public void salesBillsListByStatusAndApprove() {
         SellAndReturnBillsActivity bills = salesBills();
-        Map<String, String> f = awaitFields("Precheck/precheck");
+        Map<String, String> f = api.fields("Precheck/precheck");
         assertEquals("0", f.get("out_type"));
         assertEquals("0", f.get("status"));
         assertEquals("12", f.get("company_id"));
@@ -529,13 +525,13 @@ public class StockOutBillsTest {
         awaitRows(bills, 2);
 
         tapChild(bills, 0, R.id.iv_examine);
-        assertEquals("601", awaitFields("Precheck/get_status").get("log_id"));
+        assertEquals("601", api.fields("Precheck/get_status").get("log_id"));
         await(() -> popup(bills) != null);
         assertEquals("销售单审批操作", ((TextView) popup(bills).findViewById(R.id.tv_title)).getText().toString());
         clickInPopup(bills, R.id.rb_two);
         int loads = count("Precheck/precheck");
         clickInPopup(bills, R.id.tv_sure);
-        Map<String, String> edit = awaitFields("Precheck/prest_edit");
+        Map<String, String> edit = api.fields("Precheck/prest_edit");
         assertEquals("601", edit.get("log_id"));
         assertEquals("1", edit.get("status"));
         assertEquals("12", edit.get("company_id"));
@@ -550,19 +546,19 @@ public class StockOutBillsTest {
         SellAndReturnBillsActivity bills = salesBills();
         tapChild(bills, 0, R.id.iv_adjust);
         SellAndReturnBillsDetailsActivity edit = follow(bills, SellAndReturnBillsDetailsActivity.class);
-        Map<String, String> load = awaitFields("Precheck/pre_detail");
+        Map<String, String> load = api.fields("Precheck/pre_detail");
         assertEquals("601", load.get("log_id"));
         assertEquals("12", load.get("company_id"));
         awaitRows(edit, 1);
         assertEquals("销售单调整", text(edit, R.id.title_bar_tv));
         assertEquals("王建国 (9.5折)", text(edit, R.id.tv_select_customer));
         assertEquals("孙师傅 鲁A12345 13900000021", text(edit, R.id.tv_select_driver));
-        awaitFields("Stock/get_address");
+        api.fields("Stock/get_address");
         assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_submit).getVisibility());
         type(edit, R.id.et_remark, "改为六月送货");
         int loads = count("Precheck/precheck");
         click(edit, R.id.tv_submit);
-        Map<String, String> f = awaitFields("Precheck/editsubmit");
+        Map<String, String> f = api.fields("Precheck/editsubmit");
         assertEquals("601", f.get("log_id"));
         assertEquals("2001", f.get("user_id"));
         assertEquals("1", f.get("send_type"));
@@ -580,7 +576,7 @@ public class StockOutBillsTest {
         SellAndReturnBillsActivity bills = salesBills();
         tapChild(bills, 0, R.id.iv_adjust);
         SellAndReturnBillsDetailsActivity edit = follow(bills, SellAndReturnBillsDetailsActivity.class);
-        awaitFields("Stock/get_address");
+        api.fields("Stock/get_address");
         awaitRows(edit, 1);
         type(edit, R.id.et_remark, "");
         click(edit, R.id.tv_submit);
