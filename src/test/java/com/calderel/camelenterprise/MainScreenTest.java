@@ -285,6 +285,9 @@ public class MainScreenTest {
         assertEquals("驼企来示例制造有限公司", BaseApplication.BasePreferences.readCompanyName());
         assertEquals("驼企来示例制造有限公司", text(workbench.getView(), R.id.tv_select_company_name));
         assertEquals("1", BaseApplication.BasePreferences.readChatright());
+        int mentions = count("New/mention");
+        controller.pause().resume();
+        assertEquals("12", awaitNext("New/mention", mentions).get("company_id"));
 
         assertEquals("我的二维码", text(row(list(workbench, R.id.rv_view_top), 0), R.id.tv_title));
         // not a boss: the control groups' banner, not the department grid
@@ -407,6 +410,9 @@ public class MainScreenTest {
         // check_mention 0: nothing shown
         assertEquals("12", api.fields("New/mention").get("company_id"));
         assertNull(popup(main));
+        // asked for the company picked since
+        pickCompany(main, tab(main, WorkerFragmentStaff.class), 1);
+        assertNull(popup(main));
 
         api.reply("New/mention", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"check_mention\":1}}");
         Map<String, Class<?>> actions = new LinkedHashMap<>();
@@ -416,7 +422,7 @@ public class MainScreenTest {
         for (String action : actions.keySet()) {
             int mentions = count("New/mention");
             controller.pause().resume();
-            awaitNext("New/mention", mentions);
+            assertEquals("13", awaitNext("New/mention", mentions).get("company_id"));
             await(() -> popup(main) != null);
             BasePopupView reminder = popup(main);
             reminder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -430,7 +436,7 @@ public class MainScreenTest {
             Class<?> screen = actions.get(action);
             assertEquals(action, screen == null ? null : screen.getName(), next == null ? null : next.getComponent().getClassName());
         }
-        assertEquals("12", awaitNext("New/check_delay", 0).get("company_id"));
+        assertEquals("13", awaitNext("New/check_delay", 0).get("company_id"));
         await(() -> "已延迟提醒".equals(ShadowToast.getTextOfLatestToast()));
     }
 

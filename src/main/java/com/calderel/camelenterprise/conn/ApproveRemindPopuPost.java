@@ -19,7 +19,7 @@ public class ApproveRemindPopuPost extends BaseAsyPost<ApproveRemindPopuBean> {
         super(back);
     }
     /**
-     * Each value is read once, when the instance is built.
+     * Each value is read when the instance is built; the workbench sets company_id again before each send.
      */
     public String company_id = BaseApplication.BasePreferences.readCompanyId();
     public String token = BaseApplication.BasePreferences.readToken();

@@ -18,7 +18,8 @@ public class DelayTimePost extends BaseAsyPost<InfoBean> {
         super(back);
     }
     /**
-     * Only credentials and company_id are set, all read from preferences at construction.
+     * Only credentials and company_id are set, read from preferences at construction; the workbench
+     * sets company_id again before each send.
      */
     public String company_id = BaseApplication.BasePreferences.readCompanyId();
     public String token = BaseApplication.BasePreferences.readToken();

@@ -230,6 +230,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
 
                             @Override
                             public void onDelay() {
+                                delayTimePopuPost.company_id = BaseApplication.BasePreferences.readCompanyId();
                                 delayTimePopuPost.execute(true);
                                 approveRemindPopupView.dismiss();
                             }
@@ -355,6 +356,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
+            approveRemindPopuPost.company_id = BaseApplication.BasePreferences.readCompanyId();
             approveRemindPopuPost.execute(false);
         }
     }
@@ -362,6 +364,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
     @Override
     public void onResume() {
         super.onResume();
+        approveRemindPopuPost.company_id = BaseApplication.BasePreferences.readCompanyId();
         approveRemindPopuPost.execute(false);
 
     }
