@@ -601,8 +601,6 @@ public class PricesAccountApprovalsTest {
     }
 
     private void switchAccount() throws IOException {
-        api.reply("User/login", "{\"code\":200,\"status\":1,\"msg\":\"登录成功\",\"data\":{\"token\":\"tk-sample-0011\",\"uid\":\"1011\","
-                + "\"big_boss\":\"0\",\"is_boss\":false,\"login_company_id\":\"13\",\"login_depart_id\":\"1\",\"chat_right\":\"0\"}}");
         SwitchAccountActivity accounts = openAccounts();
         assertEquals("切换账户", text(accounts, R.id.title_bar_tv));
         assertEquals("驼企来示例家居有限公司-业务部", rowText(rows(accounts), 1, R.id.tv_name));
@@ -618,7 +616,8 @@ public class PricesAccountApprovalsTest {
         assertEquals("13", BaseApplication.BasePreferences.readCompanyId());
         assertEquals("1", BaseApplication.BasePreferences.readDepartId());
         assertEquals("0", BaseApplication.BasePreferences.readBigBoss());
-        assertEquals(MainActivityStaff.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
+        follow(accounts, MainActivityStaff.class);
+        assertEquals("13", api.fields("New/index").get("company_id"));
     }
 
     @Test

@@ -75,9 +75,9 @@ public class UserSideTest {
         assertEquals("abc123", fields.get("password"));
         assertEquals("2", fields.get("roletype"));
         await(login::isFinishing);
-        assertEquals("tk-user-0002", BaseApplication.BasePreferences.readToken());
+        assertEquals("tk-sample-0011", BaseApplication.BasePreferences.readToken());
         assertTrue(ShadowLog.getLogsForTag("JPushStandIn").stream()
-                .anyMatch(log -> log.msg.startsWith("setTags") && log.msg.contains("alias=tk-user-0002, tags=[tk-user-0002]")));
+                .anyMatch(log -> log.msg.startsWith("setTags") && log.msg.contains("alias=tk-sample-0011, tags=[tk-sample-0011]")));
         follow(login, MainActivityStaff.class);
     }
 
