@@ -25,7 +25,7 @@ import java.util.function.BooleanSupplier;
  */
 public class ApiServerRule extends ExternalResource {
     public ApiServer server;
-    private File data;
+    public File data;
 
     @Override
     protected void before() throws IOException {

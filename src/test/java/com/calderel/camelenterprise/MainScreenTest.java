@@ -354,7 +354,7 @@ public class MainScreenTest {
 
     @Test
     public void switchingTheCompanyOnTheWorkbenchReloadsEveryTabForTheNewOne() throws Exception {
-        chat = ChatServer.start(0);
+        chat = ChatServer.start(0, api.data);
         System.setProperty("chat.server", chat.url());
         MainActivityStaff main = openMain();
         click(main, R.id.rb_tab_statistics);

@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calderel.camelenterprise.astaff.activity.ChatActivity;
 import com.calderel.camelenterprise.astaff.activity.GoodsDetailsActivity;
+import com.calderel.camelenterprise.astaff.activity.LoginActivityStaff;
 import com.calderel.camelenterprise.astaff.activity.MainActivityStaff;
 import com.calderel.camelenterprise.astaff.activity.MallActivity;
 import com.calderel.camelenterprise.astaff.activity.PlantDetailsActivity;
@@ -40,6 +41,8 @@ import com.calderel.camelenterprise.dialog.PlantContactWayPopupView;
 import com.calderel.camelenterprise.dialog.SelectMapDialog;
 import com.calderel.camelenterprise.dialog.ShareGoodsPopupView;
 import com.calderel.camelenterprise.dialog.ShareStorePopupView;
+import com.calderel.camelenterprise.publicactivity.LaunchActivity;
+import com.calderel.camelenterprise.publicactivity.SelectIdentityActivity;
 import com.calderel.camelenterprise.utils.GsonUtil;
 import com.calderel.camelenterprise.view.BGABadgeLinearLayout;
 import com.calderel.camelenterprise.view.SimpleRatingBar;
@@ -51,6 +54,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import apiserver.ChatServer;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -65,11 +70,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Issue 16's messages tab, chat and factory pages: the 私信 and 通知 tabs, the chat over the chat
@@ -82,18 +89,18 @@ public class PlantChatMessagesTest {
 
     private ChatServer chat;
 
-    /** Logged in as the sample firm's staff member 1001 of company 12, with the chat right. */
+    /** Logged in to company 12 of the sample firm, with the chat right. */
     @Before
     public void loggedInWithAChatServer() throws Exception {
         BaseApplication.BasePreferences.saveToken("tk-sample-0001");
         BaseApplication.BasePreferences.saveCompanyId("12");
-        BaseApplication.BasePreferences.saveUID("1001");
         BaseApplication.BasePreferences.saveChatright("1");
-        chat = ChatServer.start(0);
+        chat = ChatServer.start(0, api.data);
         System.setProperty("chat.server", chat.url());
     }
 
     private ActivityController<MainActivityStaff> mainScreen;
+    private WebSocketClient otherUser;
 
     @After
     public void closeTheChat() throws Exception {
@@ -101,6 +108,7 @@ public class PlantChatMessagesTest {
         if (mainScreen != null) mainScreen.pause().stop().destroy();
         if (MainActivityStaff.jWebSClientService != null) MainActivityStaff.jWebSClientService.closeConnect();
         MainActivityStaff.jWebSClientService = null;
+        if (otherUser != null) otherUser.closeBlocking();
         System.clearProperty("chat.server");
         chat.stop(1000);
     }
@@ -182,9 +190,23 @@ public class PlantChatMessagesTest {
         return page.getView().findViewById(R.id.recyclerView);
     }
 
-    /** The main screen's messages tab, with the 私信 list loaded. */
+    /**
+     * The main screen as the start and the staff login (the sample firm's 13800000000) open it, on
+     * its messages tab, with the 私信 list loaded.
+     */
     private MainActivityStaff messagesTab() {
-        mainScreen = Robolectric.buildActivity(MainActivityStaff.class).setup();
+        BaseApplication.BasePreferences.saveToken(""); // logged out: the start opens the identity screen
+        BaseApplication.BasePreferences.saveIsGuide(true);
+        Activity identity = follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), SelectIdentityActivity.class);
+        click(identity, R.id.tv_sure);
+        LoginActivityStaff login = follow(identity, LoginActivityStaff.class);
+        ((EditText) login.findViewById(R.id.login_username)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
+        ((EditText) login.findViewById(R.id.login_verification)).setText("1234");
+        click(login, R.id.iv_agreen);
+        click(login, R.id.tv_login);
+        await(login::isFinishing);
+        mainScreen = Robolectric.buildActivity(MainActivityStaff.class, shadowOf(login).getNextStartedActivity()).setup();
         MainActivityStaff main = mainScreen.get();
         // the workbench opens first: its company list reloads the chats (the_circle) and its
         // New/index saves the chat right; both land before the messages tab is chosen
@@ -215,6 +237,38 @@ public class PlantChatMessagesTest {
 
     private void awaitBound() {
         await(() -> !chat.bound.isEmpty() && MainActivityStaff.client != null && MainActivityStaff.client.isOpen());
+    }
+
+    /** Another user of the firm (1002 of company 12) on a socket of its own, bound. */
+    private WebSocketClient otherUser() throws Exception {
+        otherUser = new WebSocketClient(URI.create(chat.url())) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception ex) {
+            }
+        };
+        assertTrue(otherUser.connectBlocking(10, TimeUnit.SECONDS));
+        int bound = chat.bound.size();
+        otherUser.send("{\"type\":\"bind\",\"port\":\"tql\",\"user_id\":\"1002\",\"company_id\":\"12\"}");
+        await(() -> chat.bound.size() > bound);
+        return otherUser;
+    }
+
+    /** A text message of user 1002 in the chat, as ChatActivity.sendMsg writes it. */
+    private static String message(String chatId, String urlEncoded) {
+        return "{\"type\":\"text\",\"port\":\"tql\",\"user_id\":\"1002\",\"chat_id\":\"" + chatId
+                + "\",\"company_id\":\"12\",\"msg\":\"" + urlEncoded + "\"}";
     }
 
     // ---- messages tab ----
@@ -280,21 +334,23 @@ public class PlantChatMessagesTest {
     }
 
     @Test
-    public void aMessageFromTheChatServerLiftsItsChatToTheTop() throws Exception {
+    public void aMessageFromAnotherUserOfTheFirmLiftsItsChatToTheTop() throws Exception {
         MainActivityStaff main = messagesTab();
         awaitBound();
-        JSONObject bind = chat.received.get(0);
-        assertEquals("bind", bind.getString("type"));
-        assertEquals("1001", bind.getString("user_id"));
-        assertEquals("12", bind.getString("company_id"));
+        // the login reply's uid
+        for (JSONObject bind : chat.received) {
+            assertEquals("bind", bind.getString("type"));
+            assertEquals("1001", bind.getString("user_id"));
+            assertEquals("12", bind.getString("company_id"));
+        }
 
-        chat.push("{\"type\":\"receive\",\"data\":{\"chat_id\":\"c102\",\"chat_name\":\"驼企来示例家居有限公司\","
-                + "\"chat_head\":\"uploads/head/c102.png\",\"msg_type\":0,\"last_msg\":\"%E5%A5%BD%E7%9A%84\",\"last_time\":\"10:30\"}}");
+        otherUser().send(message("c102", "%E5%A5%BD%E7%9A%84"));
         RecyclerView letters = privateLetters(main);
         await(() -> "4".equals(text(main, R.id.tv_message_count)));
         View first = row(letters, 0);
         assertEquals("驼企来示例家居有限公司", text(first, R.id.tv_name));
         assertEquals("好的", text(first, R.id.tv_content));
+        assertTrue(text(first, R.id.tv_time).matches("\\d\\d:\\d\\d"));
         assertEquals("2", ((BGABadgeLinearLayout) first.findViewById(R.id.bll_main_test)).getBadgeText());
         assertEquals(2, letters.getAdapter().getItemCount());
     }
@@ -339,6 +395,11 @@ public class PlantChatMessagesTest {
         View echo = row(history, 2);
         assertEquals("好的 明天见", text(echo, R.id.tv_right_text));
         assertEquals(View.VISIBLE, echo.findViewById(R.id.rl_right_text).getVisibility());
+
+        // another user of the firm writes in this chat
+        otherUser().send(message("c101", "%E5%9C%A8"));
+        await(() -> history.getAdapter().getItemCount() == 4);
+        assertEquals("在", text(row(history, 3), R.id.tv_left_text));
     }
 
     @Test

@@ -615,6 +615,7 @@ public class PricesAccountApprovalsTest {
         assertEquals("tk-sample-0011", BaseApplication.BasePreferences.readToken());
         assertEquals("13", BaseApplication.BasePreferences.readCompanyId());
         assertEquals("1", BaseApplication.BasePreferences.readDepartId());
+        assertEquals("1011", BaseApplication.BasePreferences.readUID());
         assertEquals("0", BaseApplication.BasePreferences.readBigBoss());
         follow(accounts, MainActivityStaff.class);
         assertEquals("13", api.fields("New/index").get("company_id"));

@@ -50,7 +50,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ChatServer chat = ChatServer.start(0);
+        ChatServer chat = ChatServer.start(0, api.data);
         System.setProperty("chat.server", chat.url());
         Activity guide = launch();
         show(guide, "1-first-start");

@@ -154,6 +154,7 @@ public class LoginActivityStaff extends BaseActivity {
                 // MainActivityStaff starts.
                 BaseApplication.BasePreferences.saveIsCd(true);
                 BaseApplication.BasePreferences.saveToken(loginBean.getData().getToken());
+                BaseApplication.BasePreferences.saveUID(loginBean.getData().getUid());
                 BaseApplication.BasePreferences.saveBigBoss(loginBean.getData().getBig_boss());
                 BaseApplication.BasePreferences.saveIsBoss(loginBean.getData().isIs_boss());
                 // A company id of "0" is stored as an empty string; any other value is stored

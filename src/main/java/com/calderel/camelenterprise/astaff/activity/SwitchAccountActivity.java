@@ -89,6 +89,7 @@ public class SwitchAccountActivity extends BaseActivity {
 
                 //保存最新的用户信息
                 BaseApplication.BasePreferences.saveToken(info.getData().getToken());
+                BaseApplication.BasePreferences.saveUID(info.getData().getUid());
                 BaseApplication.BasePreferences.saveIsBoss(info.getData().isIs_boss());
                 if (info.getData().getLogin_company_id().equals("0")) {
                     BaseApplication.BasePreferences.saveCompanyId("");
