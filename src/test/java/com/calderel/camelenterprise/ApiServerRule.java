@@ -3,19 +3,35 @@ package com.calderel.camelenterprise;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BasePopupView;
 
 import apiserver.ApiServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +74,17 @@ public class ApiServerRule extends ExternalResource {
     /** The fields of the last request to path, once one has arrived (replies come from a background thread). */
     public Map<String, String> fields(String path) {
         await(() -> server.last(path) != null);
+        return server.last(path).fields;
+    }
+
+    /** How many requests to path the server has answered. */
+    public int count(String path) {
+        return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    /** Waits for the request to path that comes after the given count of them. */
+    public Map<String, String> awaitNext(String path, int before) {
+        await(() -> count(path) > before);
         return server.last(path).fields;
     }
 
@@ -109,5 +136,123 @@ public class ApiServerRule extends ExternalResource {
         }
         ActivityController<A> controller = Robolectric.buildActivity(expected, next);
         return controller.setup().get();
+    }
+
+    // ---- what a test reads from and does on a screen ----
+
+    public static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static <A extends Activity> A open(Class<A> screen) {
+        return open(screen, intent(screen));
+    }
+
+    /** Lets the main looper run for 100 ms of its clock. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Every text under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    public static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view and lets the main looper run. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first popup over the screen's content, or null. */
+    public static BasePopupView popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The screen's list (rv_view). */
+    public static RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.rv_view);
+    }
+
+    /** The row at position, scrolled into view as a user does. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    public static String rowText(Activity activity, int position, int id) {
+        return rowText(rows(activity), position, id);
+    }
+
+    public static void tapRow(Activity activity, int position) {
+        tap(row(rows(activity), position));
+    }
+
+    public static void tapChild(RecyclerView list, int position, int id) {
+        tap(row(list, position).findViewById(id));
+    }
+
+    public static void tapChild(Activity activity, int position, int id) {
+        tapChild(rows(activity), position, id);
+    }
+
+    /** The wheels (NumberPicker) under the view. */
+    public static void collect(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) wheels.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
+        }
+    }
+
+    /** Sets the open date picker's wheels to the values and confirms it. */
+    public static void pickDate(int... values) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

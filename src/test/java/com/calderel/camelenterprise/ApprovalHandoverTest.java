@@ -3,6 +3,8 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +15,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -65,18 +64,9 @@ public class ApprovalHandoverTest {
     /** The Intent StartActivityDepartment builds for the workbench code handover. */
     private OperationApplyChangeListActivity openHandoverList() {
         OperationApplyChangeListActivity list = open(OperationApplyChangeListActivity.class, new Intent());
-        awaitRequest("Company/handover");
+        api.fields("Company/handover");
         await(() -> rows(list).getChildCount() == 2);
         return list;
-    }
-
-    private Map<String, String> awaitRequest(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
     /** The screen's list, laid out as on a phone so that its rows exist. */
@@ -86,19 +76,6 @@ public class ApprovalHandoverTest {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Opens the approver picker from the form's row and taps the given approver. */
@@ -126,9 +103,9 @@ public class ApprovalHandoverTest {
         rows(list).getChildAt(0).findViewById(R.id.iv_delete).performClick();
         assertEquals("您正在进行操作申请转接删除操作,是否确认删除？", text(list, R.id.tv_one));
         click(list, R.id.tv_sure);
-        assertEquals("7", awaitRequest("Company/del_hand").get("id"));
+        assertEquals("7", api.fields("Company/del_hand").get("id"));
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> count("Company/handover") == 2);
+        await(() -> api.count("Company/handover") == 2);
     }
 
     @Test
@@ -136,7 +113,7 @@ public class ApprovalHandoverTest {
         OperationApplyChangeListActivity list = openHandoverList();
         rows(list).getChildAt(0).performClick();
         OperationApplyChangeDetailsActivity details = follow(list, OperationApplyChangeDetailsActivity.class);
-        assertEquals("7", awaitRequest("Company/hand_detail").get("id"));
+        assertEquals("7", api.fields("Company/hand_detail").get("id"));
         await(() -> text(details, R.id.tv_desc).equals("王芳出差期间审批转接"));
         assertEquals("【副老板】王芳", text(details, R.id.tv_ys_sp));
         assertEquals("【员工】李华", text(details, R.id.tv_zj_sp));
@@ -148,7 +125,7 @@ public class ApprovalHandoverTest {
         AddOperationApplyChangeActivity add = open(AddOperationApplyChangeActivity.class, new Intent());
         SelectApproveActivity select = choose(add, R.id.ll_ys_sp, 2);
         assertEquals("选择原始审批人", text(select, R.id.title_bar_tv));
-        awaitRequest("Company/choose_list");
+        api.fields("Company/choose_list");
         assertTrue(select.isFinishing());
         assertEquals("【副老板】王芳", text(add, R.id.tv_ys_sp));
         assertEquals(1003, add.emp_id);
@@ -177,7 +154,7 @@ public class ApprovalHandoverTest {
         assertEquals(date, text(add, R.id.tv_end_time));
 
         click(add, R.id.title_right_name);
-        Map<String, String> fields = awaitRequest("Company/hand_submit");
+        Map<String, String> fields = api.fields("Company/hand_submit");
         assertEquals("王芳出差期间审批转接", fields.get("hand_desc"));
         assertEquals("1003", fields.get("emp_id"));
         assertEquals("1002", fields.get("new_emp"));
@@ -185,7 +162,7 @@ public class ApprovalHandoverTest {
         assertEquals("12", fields.get("company_id"));
         await(() -> "转接已创建".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.isFinishing());
-        await(() -> count("Company/handover") == 2);
+        await(() -> api.count("Company/handover") == 2);
     }
 
     @Test
@@ -209,7 +186,7 @@ public class ApprovalHandoverTest {
     public void operationApprovalCaseShowsTheApprovers() {
         // As OperationApplyApproveActivity's iv_condition builds it.
         OperationApproveCaseActivity screen = open(OperationApproveCaseActivity.class, new Intent().putExtra("id", 31));
-        assertEquals("31", awaitRequest("My/pre_status").get("id"));
+        assertEquals("31", api.fields("My/pre_status").get("id"));
         await(() -> rows(screen).getChildCount() == 1);
         List<String> shown = texts(rows(screen).getChildAt(0));
         assertTrue(shown.toString(), shown.contains("销售单修改"));
@@ -223,7 +200,7 @@ public class ApprovalHandoverTest {
     public void billApprovalCaseShowsTheApprovers() {
         // As SellAndReturnBillsActivity's row iv_condition builds it.
         ApproveCaseActivity screen = open(ApproveCaseActivity.class, new Intent().putExtra("out_type", 0).putExtra("log_id", 52));
-        Map<String, String> fields = awaitRequest("Precheck/pre_status");
+        Map<String, String> fields = api.fields("Precheck/pre_status");
         assertEquals("52", fields.get("log_id"));
         assertEquals("12", fields.get("company_id"));
         await(() -> rows(screen).getChildCount() == 1);
@@ -237,7 +214,7 @@ public class ApprovalHandoverTest {
     public void amendRecordShowsTheChangedBill() {
         // As SellAndReturnBillsDetailsActivity's title_right_name builds it for a delivery bill.
         AmendApplyRecordActivity screen = open(AmendApplyRecordActivity.class, new Intent().putExtra("out_type", 0).putExtra("log_id", 52));
-        assertEquals("52", awaitRequest("Precheck/edit_log").get("log_id"));
+        assertEquals("52", api.fields("Precheck/edit_log").get("log_id"));
         await(() -> rows(screen).getChildCount() == 1);
         List<String> shown = texts(rows(screen).getChildAt(0));
         assertTrue(shown.toString(), shown.contains("送货时间"));

@@ -2,6 +2,7 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,14 +86,6 @@ public class AttendanceAccountTest {
         return api.server.last(path);
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the clock-in screen at the given position, with location granted, once the fix is shown. */
     private ClockInActivity openClockIn(String lat, String lng) {
         System.setProperty("amap.lat", lat);
@@ -119,7 +112,7 @@ public class AttendanceAccountTest {
         assertEquals("●   上班 09:00", ((TextView) first.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("(正常)", ((TextView) first.findViewById(R.id.tv_state)).getText().toString());
         assertEquals("打卡时间: 08:52:10", ((TextView) first.findViewById(R.id.tv_clock_time)).getText().toString());
-        int loads = count("Attend/index");
+        int loads = api.count("Attend/index");
 
         click(clockIn, R.id.btn_check_in);
         Map<String, String> sent = awaitRequest("Attend/attend_submit").fields;
@@ -129,7 +122,7 @@ public class AttendanceAccountTest {
         assertEquals("12", sent.get("company_id"));
         assertEquals("tk-sample-0001", sent.get("token"));
         await(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> count("Attend/index") == loads + 1);
+        await(() -> api.count("Attend/index") == loads + 1);
     }
 
     @Test

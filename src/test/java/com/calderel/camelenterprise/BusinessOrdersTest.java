@@ -2,7 +2,16 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.intent;
+import static com.calderel.camelenterprise.ApiServerRule.pickDate;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.settle;
+import static com.calderel.camelenterprise.ApiServerRule.shown;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.toast;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,14 +19,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,14 +54,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -87,22 +91,10 @@ public class BusinessOrdersTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     /** Waits until the list holds n rows and is laid out. */
     private static void awaitRows(Activity activity, int n) {
         await(() -> rows(activity).getAdapter().getItemCount() == n);
         settle();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -130,32 +122,10 @@ public class BusinessOrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     /** Presses the keyboard's search key in the field. */
     private static void search(Activity activity, int id) {
         ((EditText) activity.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
     }
 
     /** The popup shown over the screen's content. */
@@ -172,23 +142,6 @@ public class BusinessOrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Turns the wheels of the shown date picker to the values given and confirms. */
-    private static void pickDate(int... values) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) wheels.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
-        }
-    }
-
     /** Types a value into the spec row at the position of the form's spec list. */
     private static void typeSpec(Activity activity, int position, String value) {
         ((EditText) row(rows(activity), position).findViewById(R.id.et_content)).setText(value);
@@ -197,10 +150,6 @@ public class BusinessOrdersTest {
     /** The first row of the form's spec list, to see when a reload has replaced the rows. */
     private static Object firstSpec(Activity activity) {
         return ((BaseQuickAdapter<?, ?>) rows(activity).getAdapter()).getData().get(0);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String today() {
@@ -250,9 +199,9 @@ public class BusinessOrdersTest {
         api.reply("Client/client", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"client_exist\":true,\"next\":0,\"client_list\":["
                 + "{\"user_id\":32,\"nickname\":\"刘洋\",\"name\":\"鑫源贸易公司\",\"mobile\":\"13912340032\",\"money\":\"20000.00\"}]}}");
         type(clients, R.id.et_search, "刘");
-        int before = count("Client/client");
+        int before = api.count("Client/client");
         click(clients, R.id.iv_search);
-        assertEquals("刘", awaitNext("Client/client", before).get("keywords"));
+        assertEquals("刘", api.awaitNext("Client/client", before).get("keywords"));
         awaitRows(clients, 1);
         tapRow(clients, 0);
         assertTrue(clients.isFinishing());
@@ -267,17 +216,17 @@ public class BusinessOrdersTest {
         awaitRows(serials, 1);
         assertEquals("YG", api.fields("Order/get_series").get("val"));
         type(serials, R.id.et_search, "YG-01");
-        before = count("Order/get_series");
+        before = api.count("Order/get_series");
         click(serials, R.id.iv_search);
-        assertEquals("YG-01", awaitNext("Order/get_series", before).get("val"));
+        assertEquals("YG-01", api.awaitNext("Order/get_series", before).get("val"));
         awaitRows(serials, 1);
         assertEquals("产品名称： 定制衣柜A款", rowText(serials, 0, R.id.tv_good_name));
         assertEquals("产品库存： 8套", rowText(serials, 0, R.id.tv_inventory_number));
-        before = count("Order/emp_attrshow");
+        before = api.count("Order/emp_attrshow");
         Object specs = firstSpec(form);
         tapRow(serials, 0);
         assertTrue(serials.isFinishing());
-        assertEquals("31", awaitNext("Order/emp_attrshow", before).get("stock_id"));
+        assertEquals("31", api.awaitNext("Order/emp_attrshow", before).get("stock_id"));
         assertEquals("定制衣柜A款", text(form, R.id.et_product_name));
         assertEquals("2000*600*2400", text(form, R.id.et_product_spec));
         assertEquals("3200.00", text(form, R.id.et_product_price));
@@ -295,7 +244,7 @@ public class BusinessOrdersTest {
         type(form, R.id.et_remark, "送货前电话联系");
         click(form, R.id.tv_submit);
 
-        fields = awaitNext("Order/emp_add_order", 0);
+        fields = api.awaitNext("Order/emp_add_order", 0);
         assertEquals("32", fields.get("user_id"));
         assertEquals("鑫源贸易公司", fields.get("name"));
         assertEquals("13912340032", fields.get("mobile"));
@@ -397,17 +346,17 @@ public class BusinessOrdersTest {
         ((EditText) popup(list).findViewById(R.id.et_client_name)).setText("张伟");
         ((EditText) popup(list).findViewById(R.id.et_product_name)).setText("衣柜");
         ((EditText) popup(list).findViewById(R.id.et_product_spec)).setText("2000");
-        int before = count("Departorder/saler_approve_list");
+        int before = api.count("Departorder/saler_approve_list");
         clickInPopup(list, R.id.qmui_search);
-        fields = awaitNext("Departorder/saler_approve_list", before);
+        fields = api.awaitNext("Departorder/saler_approve_list", before);
         assertEquals("恒达", fields.get("keywords"));
         assertEquals("张伟", fields.get("name"));
         assertEquals("衣柜", fields.get("product_name"));
         assertEquals("2000", fields.get("product_spec"));
 
-        before = count("Departorder/saler_approve_list");
+        before = api.count("Departorder/saler_approve_list");
         click(list, R.id.qmui_sort_time_delivery);
-        fields = awaitNext("Departorder/saler_approve_list", before);
+        fields = api.awaitNext("Departorder/saler_approve_list", before);
         assertEquals("2", fields.get("sorttype"));
         assertEquals("desc", fields.get("sort"));
         assertEquals("恒达", fields.get("keywords"));
@@ -441,15 +390,15 @@ public class BusinessOrdersTest {
         assertEquals("颜色", rowText(details, 0, R.id.tv_title));
         assertEquals("胡桃木色", rowText(details, 1, R.id.et_content));
 
-        int before = count("Departorder/saler_approve_list");
+        int before = api.count("Departorder/saler_approve_list");
         click(details, R.id.tv_approve);
-        Map<String, String> fields = awaitNext("Departorder/saler_approve_action", 0);
+        Map<String, String> fields = api.awaitNext("Departorder/saler_approve_action", 0);
         assertEquals("501", fields.get("order_id"));
         assertEquals("1", fields.get("action"));
         assertEquals("", fields.get("reason"));
         await(details::isFinishing);
         assertEquals("操作成功", toast());
-        awaitNext("Departorder/saler_approve_list", before);
+        api.awaitNext("Departorder/saler_approve_list", before);
     }
 
     @Test
@@ -463,7 +412,7 @@ public class BusinessOrdersTest {
         assertEquals("请填写未通过原因", toast());
         ((EditText) popup(details).findViewById(R.id.et_content)).setText("单价过低");
         clickInPopup(details, R.id.qmui_submit);
-        Map<String, String> fields = awaitNext("Departorder/saler_approve_action", 0);
+        Map<String, String> fields = api.awaitNext("Departorder/saler_approve_action", 0);
         assertEquals("501", fields.get("order_id"));
         assertEquals("2", fields.get("action"));
         assertEquals("单价过低", fields.get("reason"));
@@ -477,7 +426,7 @@ public class BusinessOrdersTest {
         assertEquals("请填写作废原因", toast());
         ((EditText) popup(again).findViewById(R.id.et_content)).setText("客户取消订单");
         clickInPopup(again, R.id.qmui_submit);
-        fields = awaitNext("Departorder/saler_trash", 0);
+        fields = api.awaitNext("Departorder/saler_trash", 0);
         assertEquals("501", fields.get("order_id"));
         assertEquals("客户取消订单", fields.get("reason"));
         assertEquals("12", fields.get("company_id"));
@@ -509,14 +458,14 @@ public class BusinessOrdersTest {
         settle();
         assertEquals(5, tabs.getAdapter().getItemCount());
         row(tabs, 2).performClick();
-        Map<String, String> refused = awaitNext("Departorder/saler_refuse", 0);
+        Map<String, String> refused = api.awaitNext("Departorder/saler_refuse", 0);
         assertEquals("1", refused.get("p"));
         assertEquals("未通过订单", text(list, R.id.tv_state));
         awaitRowText(list, 0, R.id.tv_state, "审核未通过");
 
         click(list, R.id.qmui_state);
         row(popup(list).findViewById(R.id.rv_view), 3).performClick();
-        awaitNext("Departorder/complete_order", 0);
+        api.awaitNext("Departorder/complete_order", 0);
         awaitRowText(list, 0, R.id.tv_state, "已完成");
 
         tapRow(list, 0);
@@ -549,9 +498,9 @@ public class BusinessOrdersTest {
         type(details, R.id.et_product_price, "3500");
         assertEquals("7000.000", text(details, R.id.tv_order_price));
         typeSpec(details, 3, "颗粒板");
-        int before = count("Departorder/saler_all");
+        int before = api.count("Departorder/saler_all");
         click(details, R.id.tv_edit_order);
-        Map<String, String> fields = awaitNext("Departorder/saler_save_detail", 0);
+        Map<String, String> fields = api.awaitNext("Departorder/saler_save_detail", 0);
         assertEquals("501", fields.get("order_id"));
         assertEquals("定制衣柜A款", fields.get("product_name"));
         assertEquals("3500", fields.get("price"));
@@ -563,13 +512,13 @@ public class BusinessOrdersTest {
         assertEquals("送货前电话联系", fields.get("desc"));
         await(details::isFinishing);
         assertEquals("修改成功", toast());
-        assertEquals("making", awaitNext("Departorder/saler_all", before).get("ordertype"));
+        assertEquals("making", api.awaitNext("Departorder/saler_all", before).get("ordertype"));
 
         OrderDetailsBusinessActivity again = open(OrderDetailsBusinessActivity.class,
                 intent(OrderDetailsBusinessActivity.class).putExtra("title", "恒达五金厂定制衣柜").putExtra("id", 501));
         awaitRows(again, 4);
         click(again, R.id.tv_submit);
-        assertEquals("501", awaitNext("Departorder/saler_submit", 0).get("order_id"));
+        assertEquals("501", api.awaitNext("Departorder/saler_submit", 0).get("order_id"));
         await(again::isFinishing);
         assertEquals("提交成功", toast());
     }
@@ -611,15 +560,15 @@ public class BusinessOrdersTest {
         click(list, R.id.qmui_state);
         RecyclerView states = popup(list).findViewById(R.id.rv_view);
         settle();
-        int before = count("Order/dispatch_list");
+        int before = api.count("Order/dispatch_list");
         row(states, 1).performClick();
-        assertEquals("0", awaitNext("Order/dispatch_list", before).get("deal_status"));
+        assertEquals("0", api.awaitNext("Order/dispatch_list", before).get("deal_status"));
         assertEquals("待处理", text(list, R.id.tv_state));
 
         type(list, R.id.et_search, "衣柜");
-        before = count("Order/dispatch_list");
+        before = api.count("Order/dispatch_list");
         search(list, R.id.et_search);
-        fields = awaitNext("Order/dispatch_list", before);
+        fields = api.awaitNext("Order/dispatch_list", before);
         assertEquals("衣柜", fields.get("keywords"));
         assertEquals("0", fields.get("deal_status"));
 
@@ -709,11 +658,11 @@ public class BusinessOrdersTest {
         SearchSerialNumberActivity serials = follow(form, SearchSerialNumberActivity.class);
         awaitRows(serials, 1);
         assertEquals("YG-01", api.fields("Order/get_series").get("val"));
-        int before = count("Order/needs_emp_attrshow");
+        int before = api.count("Order/needs_emp_attrshow");
         Object specs = firstSpec(form);
         tapRow(serials, 0);
         assertTrue(serials.isFinishing());
-        assertEquals("31", awaitNext("Order/needs_emp_attrshow", before).get("stock_id"));
+        assertEquals("31", api.awaitNext("Order/needs_emp_attrshow", before).get("stock_id"));
         assertEquals("定制衣柜A款", text(form, R.id.et_product_name));
         await(() -> firstSpec(form) != specs);
         awaitRows(form, 4);
@@ -723,9 +672,9 @@ public class BusinessOrdersTest {
         pickDate(2030, 6, 15);
         type(form, R.id.et_control, "2");
         typeSpec(form, 3, "多层实木");
-        before = count("Order/dispatch_list");
+        before = api.count("Order/dispatch_list");
         click(form, R.id.tv_submit);
-        fields = awaitNext("Order/add_order", 0);
+        fields = api.awaitNext("Order/add_order", 0);
         assertEquals("71", fields.get("needs_id"));
         assertEquals("1", fields.get("needs_type"));
         assertEquals("1001", fields.get("emp_id"));
@@ -742,7 +691,7 @@ public class BusinessOrdersTest {
         await(form::isFinishing);
         assertEquals("订单录入成功", toast());
         assertTrue(need.isFinishing());
-        awaitNext("Order/dispatch_list", before);
+        api.awaitNext("Order/dispatch_list", before);
     }
 
     // ---- depclient: my clients and their sales ----
@@ -762,12 +711,12 @@ public class BusinessOrdersTest {
         assertEquals("可用额度：20000.00", rowText(list, 1, R.id.tv_available_credit));
 
         type(list, R.id.et_search, "恒达");
-        int before = count("Empclient/my_client");
+        int before = api.count("Empclient/my_client");
         search(list, R.id.et_search);
-        assertEquals("恒达", awaitNext("Empclient/my_client", before).get("keywords"));
-        before = count("Empclient/my_client");
+        assertEquals("恒达", api.awaitNext("Empclient/my_client", before).get("keywords"));
+        before = api.count("Empclient/my_client");
         click(list, R.id.tv_all);
-        assertEquals("", awaitNext("Empclient/my_client", before).get("keywords"));
+        assertEquals("", api.awaitNext("Empclient/my_client", before).get("keywords"));
         assertEquals("", text(list, R.id.et_search));
 
         awaitRows(list, 2);
@@ -780,7 +729,7 @@ public class BusinessOrdersTest {
         clickInPopup(list, R.id.tv_end_time);
         pickDate(2023, 5);
         clickInPopup(list, R.id.qmui_search);
-        fields = awaitNext("Empclient/checksale", 0);
+        fields = api.awaitNext("Empclient/checksale", 0);
         assertEquals("31", fields.get("user_id"));
         assertEquals("2023/01-2023/05", fields.get("timegap"));
         await(() -> "销售额：25600.00".equals(((TextView) sales.findViewById(R.id.tv_sell)).getText().toString()));
@@ -825,25 +774,25 @@ public class BusinessOrdersTest {
         RecyclerView states = popup(stock).findViewById(R.id.rv_view);
         settle();
         assertEquals(4, states.getAdapter().getItemCount());
-        int before = count("People/stock");
+        int before = api.count("People/stock");
         row(states, 2).performClick();
-        assertEquals("2", awaitNext("People/stock", before).get("type"));
+        assertEquals("2", api.awaitNext("People/stock", before).get("type"));
         assertEquals("待补货(1)", text(stock, R.id.tv_type));
 
         click(stock, R.id.qmui_condition);
         ((EditText) popup(stock).findViewById(R.id.et_inventory_name)).setText("衣柜");
         ((EditText) popup(stock).findViewById(R.id.et_series)).setText("YG");
-        before = count("People/stock");
+        before = api.count("People/stock");
         clickInPopup(stock, R.id.qmui_search);
-        fields = awaitNext("People/stock", before);
+        fields = api.awaitNext("People/stock", before);
         assertEquals("衣柜", fields.get("keywords"));
         assertEquals("YG", fields.get("series"));
         assertEquals("2", fields.get("type"));
 
         BaseApplication.BasePreferences.saveIsBoss(true);
-        before = count("People/stock");
+        before = api.count("People/stock");
         click(stock, R.id.qmui_num_sort);
-        fields = awaitNext("People/stock", before);
+        fields = api.awaitNext("People/stock", before);
         assertEquals("asc", fields.get("sort"));
         assertEquals("12", fields.get("corporation_id"));
     }

@@ -3,6 +3,7 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -108,28 +108,12 @@ public class CircleTest {
         return my;
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
     /** The list of the page the pager shows. */
     private static RecyclerView rows(Activity activity) {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         if (pager == null || pager.getAdapter() == null) return null;
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         return page == null ? null : page.findViewById(R.id.recyclerView);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String rowText(Activity activity, int position, int id) {
@@ -215,9 +199,9 @@ public class CircleTest {
         assertEquals("用工招聘", tabs.getTitleView(3).getText().toString());
         assertEquals("驼企来示例家居有限公司", rowText(main, 0, R.id.tv_title));
 
-        int before = count("Circle/index");
+        int before = api.count("Circle/index");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3);
-        assertEquals("3", awaitNext("Circle/index", before).get("type"));
+        assertEquals("3", api.awaitNext("Circle/index", before).get("type"));
 
         click(main, R.id.title_right_image);
         follow(main, MyCircleActivity.class);
@@ -235,12 +219,12 @@ public class CircleTest {
         MainActivityStaff main = openCircleTab();
         assertEquals("5", rowText(main, 0, R.id.tv_dz));
         tapChild(main, 0, R.id.iv_dz);
-        assertEquals("301", awaitNext("Circle/thup", 0).get("social_id"));
+        assertEquals("301", api.awaitNext("Circle/thup", 0).get("social_id"));
         await(() -> "6".equals(rowText(main, 0, R.id.tv_dz)));
         assertEquals(R.mipmap.img_gray_dz, drawnRes(row(rows(main), 0), R.id.iv_dz));
 
         tapChild(main, 0, R.id.iv_collect);
-        assertEquals("301", awaitNext("Circle/cole", 0).get("social_id"));
+        assertEquals("301", api.awaitNext("Circle/cole", 0).get("social_id"));
         await(() -> drawnRes(row(rows(main), 0), R.id.iv_collect) == R.mipmap.img_gray_collect);
 
         tapChild(main, 1, R.id.iv_jb);
@@ -286,8 +270,8 @@ public class CircleTest {
         try {
             tapChild(my, 0, R.id.iv_collect);
             confirm(my, "确认是否取消收藏");
-            assertEquals("302", awaitNext("Circle/cole", 0).get("social_id"));
-            awaitNext("Circle/socole", 1);
+            assertEquals("302", api.awaitNext("Circle/cole", 0).get("social_id"));
+            api.awaitNext("Circle/socole", 1);
             assertEquals(Collections.singletonList("the_circle:1"), events.got);
         } finally {
             EventBus.getDefault().unregister(events);
@@ -298,24 +282,24 @@ public class CircleTest {
     public void myReleasesDeleteAndPinAfterConfirming() {
         MyCircleActivity my = openMyCircle();
         ((ViewPager) my.findViewById(R.id.view_pager)).setCurrentItem(1);
-        assertEquals("1", awaitNext("Circle/sopub", 0).get("p"));
+        assertEquals("1", api.awaitNext("Circle/sopub", 0).get("p"));
         await(() -> rows(my) != null && rows(my).getAdapter().getItemCount() == 1);
         assertEquals("驼企来示例制造有限公司", rowText(my, 0, R.id.tv_title));
 
         tapChild(my, 0, R.id.iv_delete);
         confirm(my, "确认是否删除");
-        assertEquals("303", awaitNext("Circle/sodel", 0).get("social_id"));
-        awaitNext("Circle/sopub", 1);
+        assertEquals("303", api.awaitNext("Circle/sodel", 0).get("social_id"));
+        api.awaitNext("Circle/sopub", 1);
 
         tapChild(my, 0, R.id.iv_zd);
-        assertEquals("303", awaitNext("Circle/toplist", 0).get("social_id"));
+        assertEquals("303", api.awaitNext("Circle/toplist", 0).get("social_id"));
         await(() -> my.findViewById(R.id.tv_sure) != null);
         RecyclerView record = popup(my).findViewById(R.id.rv_view);
         assertEquals("2024-03-19", ((TextView) row(record, 0).findViewById(R.id.tv_time_day)).getText().toString());
         click(my, R.id.tv_sure);
-        assertEquals("303", awaitNext("Circle/totop", 0).get("social_id"));
+        assertEquals("303", api.awaitNext("Circle/totop", 0).get("social_id"));
         await(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
-        awaitNext("Circle/sopub", 2);
+        api.awaitNext("Circle/sopub", 2);
     }
 
     /** The Intent CircleListFragment builds for 举报 on 王建国's post 302. */
@@ -335,7 +319,7 @@ public class CircleTest {
         File proof = pickImage(report);
         click(report, R.id.title_right_name);
 
-        Map<String, String> fields = awaitNext("Circle/complain", 0);
+        Map<String, String> fields = api.awaitNext("Circle/complain", 0);
         assertEquals("302", fields.get("social_id"));
         assertEquals("骚扰", fields.get("type"));
         assertEquals("多次私信推销", fields.get("reason"));
@@ -356,7 +340,7 @@ public class CircleTest {
         ((EditText) report.findViewById(R.id.et_conten)).setText("内容不实");
         click(report, R.id.title_right_name);
         assertEquals("请上传证明", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("Circle/complain"));
+        assertEquals(0, api.count("Circle/complain"));
     }
 
     @Test
@@ -368,17 +352,17 @@ public class CircleTest {
         assertEquals("仓库清仓", ((TextView) release.findViewById(R.id.title_bar_tv)).getText().toString());
         ((EditText) release.findViewById(R.id.et_content)).setText("清仓橡木多层板 50 张");
         File image = pickImage(release);
-        int lists = count("Circle/index");
+        int lists = api.count("Circle/index");
         click(release, R.id.title_right_name);
 
-        Map<String, String> fields = awaitNext("Circle/add_social", 0);
+        Map<String, String> fields = api.awaitNext("Circle/add_social", 0);
         assertEquals("2", fields.get("type"));
         assertEquals("清仓橡木多层板 50 张", fields.get("content"));
         assertEquals(image.getName() + " (4 bytes)", fields.get("img0"));
         await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(release.isFinishing());
         // the circle's list reloads its first page
-        assertEquals("1", awaitNext("Circle/index", lists).get("p"));
+        assertEquals("1", api.awaitNext("Circle/index", lists).get("p"));
     }
 
     @Test
@@ -387,6 +371,6 @@ public class CircleTest {
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseCircleActivity.class).putExtra("type", 3)).setup().get();
         click(release, R.id.title_right_name);
         assertEquals("请输入您要发布的内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("Circle/add_social"));
+        assertEquals(0, api.count("Circle/add_social"));
     }
 }

@@ -2,7 +2,14 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.tapChild;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +21,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -32,7 +38,6 @@ import com.calderel.camelenterprise.base.BaseApplication;
 import com.calderel.camelenterprise.dialog.AddAccountCheckingPopupView;
 import com.calderel.camelenterprise.ssadapter.GridImageAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -98,49 +103,6 @@ public class ClientAccountCheckingTest {
         return follow(records, screen);
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
-    /** The row at position, scrolled into view as a user does. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapChild(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the date field and confirms the picker on the date it shows (today). */
     private static void pickToday(Activity activity, int id) {
         click(activity, id);
@@ -153,7 +115,7 @@ public class ClientAccountCheckingTest {
         click(activity, id);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ArrayList<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        collect(dialog.getWindow().getDecorView(), wheels);
         for (int i = 0; i < 3; i++) {
             NumberPicker wheel = wheels.get(i);
             int old = wheel.getValue();
@@ -162,13 +124,6 @@ public class ClientAccountCheckingTest {
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectWheels(View view, ArrayList<NumberPicker> into) {
-        if (view instanceof NumberPicker) into.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWheels(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     // ---- the client list (custaccount) ----
@@ -189,17 +144,17 @@ public class ClientAccountCheckingTest {
         assertEquals("客户类型：现金客户", rowText(rows(list), 1, R.id.tv_client_type));
 
         click(list, R.id.qmui_type);
-        int before = count("Check/client_check");
+        int before = api.count("Check/client_check");
         row(popup(list).findViewById(R.id.rv_view), 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", awaitNext("Check/client_check", before).get("client_type"));
+        assertEquals("2", api.awaitNext("Check/client_check", before).get("client_type"));
         assertEquals("月结客户", text(list, R.id.tv_type));
         assertNull(popup(list));
 
         ((EditText) list.findViewById(R.id.et_search)).setText("王");
-        before = count("Check/client_check");
+        before = api.count("Check/client_check");
         click(list, R.id.tv_search);
-        f = awaitNext("Check/client_check", before);
+        f = api.awaitNext("Check/client_check", before);
         assertEquals("王", f.get("keywords"));
         assertEquals("2", f.get("client_type"));
         assertEquals("2024/03/01 - 2024/04/15", f.get("timegap"));
@@ -218,22 +173,22 @@ public class ClientAccountCheckingTest {
         ClientAccountCheckingListActivity list = openList();
         pickDate(list, R.id.qmui_end_time, 2024, 2, 15);
         assertEquals("2024/02/15", text(list, R.id.tv_end_time));
-        int before = count("Check/client_check");
+        int before = api.count("Check/client_check");
         click(list, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(before, count("Check/client_check"));
+        assertEquals(before, api.count("Check/client_check"));
 
         ClientAccountCheckingRecordActivity records = openRecords();
         tapChild(rows(records), 0, R.id.tv_ck_details);
         AccountCheckingStockOutRecordActivity stock = follow(records, AccountCheckingStockOutRecordActivity.class);
         await(() -> "2024/02/01".equals(text(stock, R.id.tv_start_time)));
         pickDate(stock, R.id.qmui_start_time, 2024, 3, 1);
-        before = count("Check/client_stockout");
+        before = api.count("Check/client_stockout");
         click(stock, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(before, count("Check/client_stockout"));
+        assertEquals(before, api.count("Check/client_stockout"));
     }
 
     // ---- a client's records: new checking ----
@@ -256,7 +211,7 @@ public class ClientAccountCheckingTest {
         assertEquals("12800.00", text(records, R.id.et_dq_qk));
         pickDate(records, R.id.tv_start_time, 2024, 3, 1);
         pickToday(records, R.id.tv_end_time);
-        int before = count("Check/check_list");
+        int before = api.count("Check/check_list");
         click(records, R.id.tv_submit);
 
         f = api.fields("Check/add_submit");
@@ -267,7 +222,7 @@ public class ClientAccountCheckingTest {
         assertEquals("303", api.fields("Check/detail").get("id"));
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertNull(popup(records));
-        awaitNext("Check/check_list", before);
+        api.awaitNext("Check/check_list", before);
         await(() -> "王建国".equals(text(details, R.id.tv_name)));
     }
 
@@ -280,7 +235,7 @@ public class ClientAccountCheckingTest {
         click(records, R.id.tv_submit);
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Check/add_submit"));
+        assertEquals(0, api.count("Check/add_submit"));
         assertTrue(popup(records) instanceof AddAccountCheckingPopupView);
     }
 
@@ -319,12 +274,12 @@ public class ClientAccountCheckingTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_adjust_time).getVisibility());
 
         pickToday(details, R.id.tv_end_time);
-        int before = count("Check/check_list");
+        int before = api.count("Check/check_list");
         click(details, R.id.tv_adjust_time);
         Map<String, String> f = api.fields("Check/begin_submit");
         assertEquals("302", f.get("id"));
         assertEquals("2024/02/01 - " + TODAY, f.get("timegap"));
-        awaitNext("Check/check_list", before);
+        api.awaitNext("Check/check_list", before);
         assertEquals("调整成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -339,8 +294,8 @@ public class ClientAccountCheckingTest {
         File image = addPicture(details);
         click(details, R.id.tv_submit);
         assertEquals("对账信息提交后不可修改,是否确认提交对账完成操作？", text(details, R.id.tv_one));
-        assertEquals(0, count("Check/check_submit"));
-        int before = count("Check/check_list");
+        assertEquals(0, api.count("Check/check_submit"));
+        int before = api.count("Check/check_list");
         click(details, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Check/check_submit");
@@ -354,7 +309,7 @@ public class ClientAccountCheckingTest {
         assertTrue(f.get("img0").startsWith(image.getName()));
         await(details::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Check/check_list", before);
+        api.awaitNext("Check/check_list", before);
     }
 
     /** Completing checks the restriction date, the confirmed debt and the picture, in that order. */
@@ -373,7 +328,7 @@ public class ClientAccountCheckingTest {
         click(details, R.id.tv_submit);
         assertEquals("请至少传一张图片", ShadowToast.getTextOfLatestToast());
         assertNull(popup(details));
-        assertEquals(0, count("Check/check_submit"));
+        assertEquals(0, api.count("Check/check_submit"));
         assertFalse(details.isFinishing());
     }
 
@@ -392,9 +347,9 @@ public class ClientAccountCheckingTest {
         assertEquals("折后金额：3500.00", rowText(rows(stock), 1, R.id.tv_zh_price));
 
         pickToday(stock, R.id.qmui_end_time);
-        int before = count("Check/client_stockout");
+        int before = api.count("Check/client_stockout");
         click(stock, R.id.tv_search);
-        f = awaitNext("Check/client_stockout", before);
+        f = api.awaitNext("Check/client_stockout", before);
         assertEquals("302", f.get("id"));
         assertEquals("2024/02/01 - " + TODAY, f.get("timegap"));
     }
@@ -414,9 +369,9 @@ public class ClientAccountCheckingTest {
         assertEquals("剩余欠款：12800.00", rowText(rows(fund), 2, R.id.tv_qk_price));
 
         pickDate(fund, R.id.qmui_start_time, 2024, 2, 10);
-        int before = count("Check/client_account");
+        int before = api.count("Check/client_account");
         click(fund, R.id.tv_search);
-        f = awaitNext("Check/client_account", before);
+        f = api.awaitNext("Check/client_account", before);
         assertEquals("2024/02/10 - 2024/02/29", f.get("timegap"));
     }
 }

@@ -3,6 +3,13 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.tapChild;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +41,6 @@ import com.calderel.camelenterprise.dialog.SurePopupView;
 import com.calderel.camelenterprise.ssadapter.GridImageAdapter;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -109,53 +114,6 @@ public class ClientCreditTest {
         StorageFeedbackRecordDetailsActivity details = follow(list, StorageFeedbackRecordDetailsActivity.class);
         await(() -> "CK202403100001".equals(text(details, R.id.tv_outbound_number)));
         return details;
-    }
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
-    /** The row at position, scrolled into view as a user does. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapChild(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Taps the month field, turns the picker's year and month wheels (or leaves them on this month) and confirms. */
@@ -268,7 +226,7 @@ public class ClientCreditTest {
         click(adjust, R.id.rb_change_two);
         type(adjust, R.id.et_limit, "2000");
         type(adjust, R.id.et_desc, "四月临时额度回收");
-        int before = count("Empclient/facility_log");
+        int before = api.count("Empclient/facility_log");
         click(adjust, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Empclient/facility_action");
@@ -278,7 +236,7 @@ public class ClientCreditTest {
         assertEquals("0", f.get("fatype"));
         assertEquals("0", f.get("type"));
         await(adjust::isFinishing);
-        awaitNext("Empclient/facility_log", before);
+        api.awaitNext("Empclient/facility_log", before);
     }
 
     /** The amount and then the reason are required; their hints say what is missing. */
@@ -291,7 +249,7 @@ public class ClientCreditTest {
         click(adjust, R.id.tv_sure);
         assertEquals("请输入调整说明", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Empclient/facility_action"));
+        assertEquals(0, api.count("Empclient/facility_action"));
         assertFalse(adjust.isFinishing());
     }
 
@@ -329,7 +287,7 @@ public class ClientCreditTest {
         File image = picture("refund");
         shadowOf(add).callOnActivityResult(188, Activity.RESULT_OK, new Intent()
                 .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media(image)))));
-        int before = count("Empclient/log_list");
+        int before = api.count("Empclient/log_list");
         click(add, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Empaccount/add_log");
@@ -341,7 +299,7 @@ public class ClientCreditTest {
         assertEquals("三月货款还款", f.get("desc"));
         assertTrue(f.get("img").startsWith(image.getName()));
         await(add::isFinishing);
-        awaitNext("Empclient/log_list", before);
+        api.awaitNext("Empclient/log_list", before);
     }
 
     /** A month range must not end before it starts; the description and a picture are required. */
@@ -364,7 +322,7 @@ public class ClientCreditTest {
         click(add, R.id.tv_sure);
         assertEquals("请上传款项附图", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Empaccount/add_log"));
+        assertEquals(0, api.count("Empaccount/add_log"));
     }
 
     // ---- a client's export prices (price list row tv_edit) ----
@@ -379,9 +337,9 @@ public class ClientCreditTest {
         assertEquals("420.00", rowText(rows(prices), 1, R.id.et_price));
 
         type(prices, R.id.et_search, "门板");
-        int before = count("Cliprice/detail");
+        int before = api.count("Cliprice/detail");
         click(prices, R.id.tv_search);
-        Map<String, String> f = awaitNext("Cliprice/detail", before);
+        Map<String, String> f = api.awaitNext("Cliprice/detail", before);
         assertEquals("门板", f.get("product_name"));
         assertEquals("2001", f.get("id"));
 
@@ -389,13 +347,13 @@ public class ClientCreditTest {
         tapChild(rows(prices), 0, R.id.iv_sure);
         assertEquals("请输入客户出库单价", ShadowToast.getTextOfLatestToast());
         ((EditText) row(rows(prices), 0).findViewById(R.id.et_price)).setText("650");
-        before = count("Cliprice/detail");
+        before = api.count("Cliprice/detail");
         tapChild(rows(prices), 0, R.id.iv_sure);
         f = api.fields("Cliprice/save_price");
         assertEquals("2001", f.get("id"));
         assertEquals("501", f.get("stock_id"));
         assertEquals("650", f.get("price"));
-        awaitNext("Cliprice/detail", before);
+        api.awaitNext("Cliprice/detail", before);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -406,15 +364,15 @@ public class ClientCreditTest {
         tapChild(rows(prices), 1, R.id.iv_delete);
         assertTrue(popup(prices) instanceof SurePopupView);
         assertEquals("确认删除本客户该产品的出库价格设置吗？", text(prices, R.id.tv_one));
-        assertEquals(0, count("Cliprice/del_price"));
-        int before = count("Cliprice/detail");
+        assertEquals(0, api.count("Cliprice/del_price"));
+        int before = api.count("Cliprice/detail");
         click(prices, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Cliprice/del_price");
         assertEquals("2001", f.get("id"));
         assertEquals("502", f.get("stock_id"));
         assertNull(popup(prices));
-        awaitNext("Cliprice/detail", before);
+        api.awaitNext("Cliprice/detail", before);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -432,19 +390,19 @@ public class ClientCreditTest {
         assertEquals("相符", rowText(rows(list), 1, R.id.tv_state));
 
         click(list, R.id.qmui_type);
-        int before = count("Combasic/stockout");
+        int before = api.count("Combasic/stockout");
         row(popup(list).findViewById(R.id.rv_view), 3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", awaitNext("Combasic/stockout", before).get("is_right"));
+        assertEquals("2", api.awaitNext("Combasic/stockout", before).get("is_right"));
         assertEquals("不相符", text(list, R.id.tv_type));
         assertNull(popup(list));
 
         click(list, R.id.qmui_condition_search);
         type(list, R.id.et_one, "王建国");
         type(list, R.id.et_two, "CK202403100001");
-        before = count("Combasic/stockout");
+        before = api.count("Combasic/stockout");
         click(list, R.id.tv_search);
-        f = awaitNext("Combasic/stockout", before);
+        f = api.awaitNext("Combasic/stockout", before);
         assertEquals("王建国", f.get("keywords"));
         assertEquals("CK202403100001", f.get("out_sn"));
         assertEquals("2", f.get("is_right"));
@@ -473,7 +431,7 @@ public class ClientCreditTest {
         click(details, R.id.rb_two);
         type(details, R.id.tv_feed_back_remark, "数量与单据一致");
         File image = addPicture(details);
-        int before = count("Combasic/stockout");
+        int before = api.count("Combasic/stockout");
         click(details, R.id.tv_submit);
 
         Map<String, String> f = api.fields("Combasic/detail_submit");
@@ -483,7 +441,7 @@ public class ClientCreditTest {
         assertTrue(f.get("img").startsWith(image.getName()));
         await(details::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Combasic/stockout", before);
+        api.awaitNext("Combasic/stockout", before);
     }
 
     /** The remark and then a picture are required; a record no longer pending can't be sent again. */
@@ -497,7 +455,7 @@ public class ClientCreditTest {
         click(details, R.id.tv_submit);
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Combasic/detail_submit"));
+        assertEquals(0, api.count("Combasic/detail_submit"));
 
         String done = new String(Files.readAllBytes(new File("stubs/api-server/data/Combasic/stockout_detail.json").toPath()), "UTF-8")
                 .replace("\"is_right\": 0", "\"is_right\": 1");
@@ -520,7 +478,7 @@ public class ClientCreditTest {
         type(repay, R.id.et_price, "3275.20");
         type(repay, R.id.et_remark, "送货当场付清");
         File image = addPicture(repay);
-        int before = count("Combasic/stockout");
+        int before = api.count("Combasic/stockout");
         click(repay, R.id.tv_submit);
 
         Map<String, String> f = api.fields("Combasic/log_submit");
@@ -530,7 +488,7 @@ public class ClientCreditTest {
         assertTrue(f.get("img").startsWith(image.getName()));
         await(repay::isFinishing);
         assertEquals("还款成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Combasic/stockout", before);
+        api.awaitNext("Combasic/stockout", before);
     }
 
     /** The amount, the remark and a picture are required, in that order. */
@@ -546,6 +504,6 @@ public class ClientCreditTest {
         click(repay, R.id.tv_submit);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Combasic/log_submit"));
+        assertEquals(0, api.count("Combasic/log_submit"));
     }
 }

@@ -2,7 +2,15 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.tapChild;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +22,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -35,7 +42,6 @@ import com.calderel.camelenterprise.base.BaseApplication;
 import com.calderel.camelenterprise.dialog.ClientDetailsStatePopupView;
 import com.calderel.camelenterprise.dialog.ClientListPopupView;
 import com.calderel.camelenterprise.dialog.ClientListTipsPopupView;
-import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -101,45 +107,6 @@ public class ClientsTest {
         return addresses;
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
-    /** The row at position, scrolled into view as a user does. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapChild(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
     /** Taps the row at position of the popup's list. */
     private static void pick(Activity activity, int position) {
         row(popup(activity).findViewById(R.id.rv_view), position).performClick();
@@ -158,14 +125,6 @@ public class ClientsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static boolean checked(Activity activity, int id) {
         return ((RadioButton) activity.findViewById(id)).isChecked();
     }
@@ -175,7 +134,7 @@ public class ClientsTest {
         click(activity, id);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ArrayList<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        collect(dialog.getWindow().getDecorView(), wheels);
         for (int i = 0; i < 3; i++) {
             NumberPicker wheel = wheels.get(i);
             int old = wheel.getValue();
@@ -184,13 +143,6 @@ public class ClientsTest {
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectWheels(View view, ArrayList<NumberPicker> into) {
-        if (view instanceof NumberPicker) into.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWheels(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     /** Fills the new client's form: 女, stock-out limited. */
@@ -221,9 +173,9 @@ public class ClientsTest {
 
         click(list, R.id.ll_guest);
         assertTrue(popup(list) instanceof ClientListPopupView);
-        int before = count("Empclient/client_list");
+        int before = api.count("Empclient/client_list");
         pick(list, 1);
-        f = awaitNext("Empclient/client_list", before);
+        f = api.awaitNext("Empclient/client_list", before);
         assertEquals("1004", f.get("emp_id"));
         assertEquals("1", f.get("p"));
         assertEquals("赵强", text(list, R.id.tv_guest));
@@ -256,9 +208,9 @@ public class ClientsTest {
                 replied[0] = true;
             }
         });
-        int before = count("Empclient/client_list");
+        int before = api.count("Empclient/client_list");
         click(list, R.id.tv_search);
-        Map<String, String> f = awaitNext("Empclient/client_list", before);
+        Map<String, String> f = api.awaitNext("Empclient/client_list", before);
         assertEquals("王", f.get("keywords"));
         assertEquals("建国", f.get("company_name"));
         assertEquals("1", f.get("p"));
@@ -266,16 +218,16 @@ public class ClientsTest {
         // the stand-in logs the request before it answers: load more only once the reply (next 2) is in
         await(() -> replied[0]);
 
-        before = count("Empclient/client_list");
+        before = api.count("Empclient/client_list");
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
-        f = awaitNext("Empclient/client_list", before);
+        f = api.awaitNext("Empclient/client_list", before);
         assertEquals("2", f.get("p"));
         assertEquals("王", f.get("keywords"));
         await(() -> rows(list).getAdapter().getItemCount() == 4);
 
-        before = count("Empclient/client_list");
+        before = api.count("Empclient/client_list");
         click(list, R.id.tv_all);
-        f = awaitNext("Empclient/client_list", before);
+        f = api.awaitNext("Empclient/client_list", before);
         assertEquals("", f.get("keywords"));
         assertEquals("", f.get("company_name"));
         assertEquals("1", f.get("p"));
@@ -292,7 +244,7 @@ public class ClientsTest {
         AddClientActivity add = follow(list, AddClientActivity.class);
         assertEquals("新增客户", text(add, R.id.title_bar_tv));
         fillNewClient(add);
-        int before = count("Empclient/client_list");
+        int before = api.count("Empclient/client_list");
         click(add, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Empclient/addclient");
@@ -306,7 +258,7 @@ public class ClientsTest {
         assertEquals("12", f.get("company_id"));
         await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Empclient/client_list", before);
+        api.awaitNext("Empclient/client_list", before);
     }
 
     @Test
@@ -324,7 +276,7 @@ public class ClientsTest {
         click(add, R.id.tv_sure);
         assertEquals("请填写会员折扣", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Empclient/addclient"));
+        assertEquals(0, api.count("Empclient/addclient"));
         assertFalse(add.isFinishing());
     }
 
@@ -344,19 +296,19 @@ public class ClientsTest {
 
         EditText search = records.findViewById(R.id.et_search);
         search.setText("刘 ");
-        int before = count("Empclient/invite");
+        int before = api.count("Empclient/invite");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        f = awaitNext("Empclient/invite", before);
+        f = api.awaitNext("Empclient/invite", before);
         assertEquals("刘", f.get("keywords"));
         assertEquals("1", f.get("p"));
 
         click(records, R.id.title_right_name);
         AddClientActivity add = follow(records, AddClientActivity.class);
         fillNewClient(add);
-        before = count("Empclient/invite");
+        before = api.count("Empclient/invite");
         click(add, R.id.tv_sure);
         await(add::isFinishing);
-        assertEquals("刘", awaitNext("Empclient/invite", before).get("keywords"));
+        assertEquals("刘", api.awaitNext("Empclient/invite", before).get("keywords"));
     }
 
     // ---- a client's details ----
@@ -383,7 +335,7 @@ public class ClientsTest {
         click(details, R.id.rb_type_two);
         click(details, R.id.rb_out_two);
         type(details, R.id.et_old_limit, "60000");
-        int before = count("Empclient/client_list");
+        int before = api.count("Empclient/client_list");
         click(details, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Empclient/client_save");
@@ -398,7 +350,7 @@ public class ClientsTest {
         assertEquals("1", f.get("stock_open"));
         await(details::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Empclient/client_list", before);
+        api.awaitNext("Empclient/client_list", before);
     }
 
     // ---- a client's stock-out limit ----
@@ -417,7 +369,7 @@ public class ClientsTest {
         pickDate(stock, R.id.tv_delay_freeze_time, 2024, 8, 1);
         assertEquals("2024-08-01", text(stock, R.id.tv_delay_freeze_time));
         click(stock, R.id.rb_stock_two);
-        int before = count("Empclient/client_list");
+        int before = api.count("Empclient/client_list");
         click(stock, R.id.tv_sure);
 
         Map<String, String> f = api.fields("Empclient/limit_submit");
@@ -427,7 +379,7 @@ public class ClientsTest {
         assertEquals("2024-08-01", f.get("delay_time"));
         await(stock::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Empclient/client_list", before);
+        api.awaitNext("Empclient/client_list", before);
     }
 
     @Test
@@ -443,7 +395,7 @@ public class ClientsTest {
         click(stock, R.id.tv_sure);
         assertEquals("请选择延期冻结时间", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("Empclient/limit_submit"));
+        assertEquals(0, api.count("Empclient/limit_submit"));
     }
 
     // ---- a client's delivery addresses ----
@@ -455,12 +407,12 @@ public class ClientsTest {
         assertEquals("13900002001", rowText(rows(addresses), 0, R.id.tv_phone));
         assertEquals("浙江省杭州市余杭区仓前街道仓库3号", rowText(rows(addresses), 1, R.id.tv_address));
 
-        int before = count("Stock/get_address");
+        int before = api.count("Stock/get_address");
         tapChild(rows(addresses), 1, R.id.ll_delete);
         Map<String, String> f = api.fields("client/adr_del");
         assertEquals("72", f.get("id"));
         assertEquals("2001", f.get("user_id"));
-        awaitNext("Stock/get_address", before);
+        api.awaitNext("Stock/get_address", before);
 
         tapChild(rows(addresses), 0, R.id.ll_edit);
         Intent edit = shadowOf(addresses).getNextStartedActivity();
@@ -484,7 +436,7 @@ public class ClientsTest {
         assertEquals("13900002001", text(edit, R.id.et_phone));
         assertEquals("浙江省杭州市西湖区文三路88号", text(edit, R.id.et_car_number));
         type(edit, R.id.et_car_number, "浙江省杭州市西湖区文三路90号");
-        int before = count("Stock/get_address");
+        int before = api.count("Stock/get_address");
         click(edit, R.id.title_right_name);
 
         Map<String, String> f = api.fields("client/adr_submit");
@@ -494,7 +446,7 @@ public class ClientsTest {
         assertEquals("13900002001", f.get("mobile"));
         assertEquals("浙江省杭州市西湖区文三路90号", f.get("address"));
         await(edit::isFinishing);
-        awaitNext("Stock/get_address", before);
+        api.awaitNext("Stock/get_address", before);
     }
 
     /** A new address asks for each empty field by its hint, and is sent without an id. */
@@ -512,7 +464,7 @@ public class ClientsTest {
         type(add, R.id.et_phone, "13900002011");
         click(add, R.id.title_right_name);
         assertEquals("请输入收货地址", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("client/adr_submit"));
+        assertEquals(0, api.count("client/adr_submit"));
 
         type(add, R.id.et_car_number, "浙江省宁波市鄞州区中河路12号");
         click(add, R.id.title_right_name);

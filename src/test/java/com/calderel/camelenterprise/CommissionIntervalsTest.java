@@ -1,8 +1,13 @@
 package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
+import static com.calderel.camelenterprise.ApiServerRule.awaitToast;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.pickDate;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,10 +22,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calderel.camelenterprise.astaff.activity.AddEditDepartmentRemindedActivity;
 import com.calderel.camelenterprise.astaff.activity.AddRemindedClearingActivity;
@@ -39,12 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -76,10 +74,6 @@ public class CommissionIntervalsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     private static View row(Activity activity, int position) {
         return rows(activity).findViewHolderForAdapterPosition(position).itemView;
     }
@@ -93,27 +87,6 @@ public class CommissionIntervalsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** The popup shown over the screen's content (its tv_name would be hidden behind the rows' ones). */
     private static BasePopupView popup(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -121,24 +94,6 @@ public class CommissionIntervalsTest {
             if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
         }
         throw new AssertionError("no popup shown");
-    }
-
-    /** Turns the wheels of the picker dialog just shown to the values, in wheel order, and confirms. */
-    private static void pick(int... values) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(dialog.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWheels(((ViewGroup) view).getChildAt(i), wheels);
-        }
     }
 
     @Test
@@ -155,15 +110,15 @@ public class CommissionIntervalsTest {
         click(list, R.id.title_right_image);
         assertTrue(text(list, R.id.tv_tips).contains("按提点比结算上月出库"));
 
-        int before = count("Point/product");
+        int before = api.count("Point/product");
         tapInRow(list, 1, R.id.iv_delete);
         assertEquals("是否确定删除本区间？", text(list, R.id.tv_one));
         click(list, R.id.tv_sure);
-        Map<String, String> fields = awaitNext("Point/point_delete", 0);
+        Map<String, String> fields = api.awaitNext("Point/point_delete", 0);
         assertEquals("42", fields.get("id"));
         assertEquals("12", fields.get("company_id"));
         awaitToast("删除成功");
-        awaitNext("Point/product", before);
+        api.awaitNext("Point/product", before);
     }
 
     @Test
@@ -171,7 +126,7 @@ public class CommissionIntervalsTest {
         DepartmentRemindedListActivity list = open(DepartmentRemindedListActivity.class, 2);
         click(list, R.id.title_right_image_one);
         AddEditDepartmentRemindedActivity add = follow(list, AddEditDepartmentRemindedActivity.class);
-        assertEquals("0", awaitNext("Point/point_detail", 0).get("id"));
+        assertEquals("0", api.awaitNext("Point/point_detail", 0).get("id"));
         await(() -> "300000".equals(text(add, R.id.tv_qjxx)));
         assertEquals("新增区间", text(add, R.id.title_bar_tv));
         assertFalse(add.findViewById(R.id.tv_qjxx).isEnabled());
@@ -179,9 +134,9 @@ public class CommissionIntervalsTest {
         type(add, R.id.tv_qjsx, "600000");
         type(add, R.id.tv_zj_sp, "2");
         type(add, R.id.tv_desc, "月销售额30万至60万");
-        int before = count("Point/product");
+        int before = api.count("Point/product");
         click(add, R.id.title_right_name);
-        Map<String, String> fields = awaitNext("Point/handle_edit", 0);
+        Map<String, String> fields = api.awaitNext("Point/handle_edit", 0);
         assertEquals("0", fields.get("id"));
         assertEquals("300000", fields.get("min"));
         assertEquals("600000", fields.get("max"));
@@ -189,7 +144,7 @@ public class CommissionIntervalsTest {
         assertEquals("月销售额30万至60万", fields.get("desc"));
         awaitToast("保存成功");
         assertTrue(add.isFinishing());
-        awaitNext("Point/product", before);
+        api.awaitNext("Point/product", before);
     }
 
     @Test
@@ -199,7 +154,7 @@ public class CommissionIntervalsTest {
         DepartmentRemindedListActivity list = open(DepartmentRemindedListActivity.class, 2);
         tapInRow(list, 1, R.id.iv_deit);
         AddEditDepartmentRemindedActivity edit = follow(list, AddEditDepartmentRemindedActivity.class);
-        assertEquals("42", awaitNext("Point/point_detail", 0).get("id"));
+        assertEquals("42", api.awaitNext("Point/point_detail", 0).get("id"));
         await(() -> "1.5".equals(text(edit, R.id.tv_zj_sp)));
         assertEquals("详情", text(edit, R.id.title_bar_tv));
         assertEquals("300000", text(edit, R.id.tv_qjsx));
@@ -208,7 +163,7 @@ public class CommissionIntervalsTest {
         type(edit, R.id.tv_zj_sp, " ");
         click(edit, R.id.title_right_name);
         assertEquals("请输入提点比", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("Point/handle_edit"));
+        assertEquals(0, api.count("Point/handle_edit"));
         assertFalse(edit.isFinishing());
     }
 
@@ -231,10 +186,10 @@ public class CommissionIntervalsTest {
         assertEquals("张小明", rowText(list, 0, R.id.tv_people));
 
         click(list, R.id.qmui_yaer);
-        pick(23); // 2023: the wheel runs 2000..2050
+        pickDate(23); // 2023: the wheel runs 2000..2050
         assertEquals("2023", text(list, R.id.tv_year));
         click(list, R.id.tv_all);
-        assertEquals("2023", awaitNext("Point/proaccount", 1).get("keywords"));
+        assertEquals("2023", api.awaitNext("Point/proaccount", 1).get("keywords"));
     }
 
     @Test
@@ -244,22 +199,22 @@ public class CommissionIntervalsTest {
         AddRemindedClearingActivity add = follow(list, AddRemindedClearingActivity.class);
         assertEquals("提点结算录入", text(add, R.id.title_bar_tv));
         click(add, R.id.tv_start_time);
-        pick(2024, 3);
+        pickDate(2024, 3);
         click(add, R.id.tv_end_time);
-        pick(2024, 11);
+        pickDate(2024, 11);
         assertEquals("2024/03", text(add, R.id.tv_start_time));
         type(add, R.id.tv_price, "1500");
         type(add, R.id.tv_desc, "下半年提点结算");
-        int before = count("Point/proaccount");
+        int before = api.count("Point/proaccount");
         click(add, R.id.title_right_name);
-        Map<String, String> fields = awaitNext("Point/achandle_edit", 0);
+        Map<String, String> fields = api.awaitNext("Point/achandle_edit", 0);
         assertEquals("2024/03-2024/11", fields.get("timegap"));
         assertEquals("1500", fields.get("account"));
         assertEquals("下半年提点结算", fields.get("desc"));
         assertEquals("12", fields.get("company_id"));
         awaitToast("录入成功");
         assertTrue(add.isFinishing());
-        awaitNext("Point/proaccount", before);
+        api.awaitNext("Point/proaccount", before);
     }
 
     @Test
@@ -269,20 +224,20 @@ public class CommissionIntervalsTest {
         assertEquals("请选择日期间隔", ShadowToast.getTextOfLatestToast());
 
         click(add, R.id.tv_start_time);
-        pick(2024, 11);
+        pickDate(2024, 11);
         click(add, R.id.tv_end_time);
-        pick(2024, 3);
+        pickDate(2024, 3);
         click(add, R.id.title_right_name);
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
 
         click(add, R.id.tv_start_time);
-        pick(2024, 3);
+        pickDate(2024, 3);
         click(add, R.id.title_right_name);
         assertEquals("请输入结算金额", ShadowToast.getTextOfLatestToast());
         type(add, R.id.tv_price, "1500");
         click(add, R.id.title_right_name);
         assertEquals("请输入描述", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("Point/achandle_edit"));
+        assertEquals(0, api.count("Point/achandle_edit"));
     }
 
     @Test
@@ -319,7 +274,7 @@ public class CommissionIntervalsTest {
         EditText search = screen.findViewById(R.id.et_search);
         search.setText("刘洋");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        fields = awaitNext("Point/product_month", 1);
+        fields = api.awaitNext("Point/product_month", 1);
         assertEquals("刘洋", fields.get("keywords"));
         assertEquals("1", fields.get("p"));
         awaitRows(screen, 1);
@@ -336,11 +291,11 @@ public class CommissionIntervalsTest {
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
 
         click(screen, R.id.tv_start_time);
-        pick(2024, 1);
+        pickDate(2024, 1);
         click(screen, R.id.tv_end_time);
-        pick(2024, 5);
+        pickDate(2024, 5);
         click(screen, R.id.qmui_search);
-        Map<String, String> fields = awaitNext("Point/checksale", 0);
+        Map<String, String> fields = api.awaitNext("Point/checksale", 0);
         assertEquals("2024/01-2024/05", fields.get("timegap"));
         assertEquals("31", fields.get("user_id"));
         assertEquals("张伟", fields.get("name"));

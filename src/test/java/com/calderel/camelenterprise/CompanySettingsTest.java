@@ -1,15 +1,17 @@
 package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
+import static com.calderel.camelenterprise.ApiServerRule.awaitToast;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.open;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -29,9 +31,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -50,30 +50,12 @@ public class CompanySettingsTest {
         BaseApplication.BasePreferences.saveIsBoss(true);
     }
 
-    /** The Intent StartActivityDepartment (function codes) and MyFragmentStaff build: no extras. */
-    private static <A extends Activity> A open(Class<A> cls) {
-        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
-    }
-
-    private Map<String, String> awaitRequest(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     private static boolean checked(Activity activity, int id) {
         return ((RadioButton) activity.findViewById(id)).isChecked();
-    }
-
-    private static void awaitToast(String toast) {
-        await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The view with the given text under root (list rows are found by what they show). */
@@ -112,14 +94,14 @@ public class CompanySettingsTest {
     @Test
     public void companyInfoShowsTheCompanyAndSavesTheHotline() {
         CompanyInfoActivity info = open(CompanyInfoActivity.class);
-        assertEquals("12", awaitRequest("Company/company").get("company_id"));
+        assertEquals("12", api.fields("Company/company").get("company_id"));
         await(() -> text(info, R.id.et_company_name).equals("驼企来示例制造有限公司"));
         assertEquals("QY000012", text(info, R.id.tv_company_number));
         assertEquals("0571-88880012", text(info, R.id.et_phone));
 
         type(info, R.id.et_phone, " 0571-88889999 ");
         click(info, R.id.title_right_name);
-        Map<String, String> fields = awaitRequest("Company/save_info");
+        Map<String, String> fields = api.fields("Company/save_info");
         assertEquals("0571-88889999", fields.get("mobile"));
         assertEquals("tk-sample-0001", fields.get("token"));
         awaitToast("提交成功");
@@ -140,7 +122,7 @@ public class CompanySettingsTest {
     @Test
     public void functionOpenShowsTheSwitchesExplainsOneAndSavesThem() {
         FunctionOpenActivity open = open(FunctionOpenActivity.class);
-        awaitRequest("Company/open");
+        api.fields("Company/open");
         await(() -> text(open, R.id.et_password).equals("888888"));
         assertEquals("25", text(open, R.id.et_end_time));
         assertTrue(checked(open, R.id.rb_password_open));
@@ -149,7 +131,7 @@ public class CompanySettingsTest {
         assertTrue(checked(open, R.id.rb_department_remind_all));
 
         click(open, R.id.iv_month_dz_tips);
-        assertEquals("circle_end", awaitRequest("Company/show_desc").get("type"));
+        assertEquals("circle_end", api.fields("Company/show_desc").get("type"));
         await(() -> open.findViewById(R.id.tv_tips) != null);
         assertEquals("开启后，该设置对本企业全部员工生效；关闭后恢复默认处理方式。", text(open, R.id.tv_tips));
         click(open, R.id.tv_close);
@@ -159,7 +141,7 @@ public class CompanySettingsTest {
         click(open, R.id.rb_edit_power_yes);
         type(open, R.id.et_end_time, "28");
         click(open, R.id.title_right_name);
-        Map<String, String> f = awaitRequest("Company/open_submit");
+        Map<String, String> f = api.fields("Company/open_submit");
         assertEquals("1", f.get("st_tel_open"));
         assertEquals("0", f.get("change_limit"));
         assertEquals("28", f.get("circle_end"));
@@ -194,14 +176,14 @@ public class CompanySettingsTest {
     @Test
     public void operationApproveOpenShowsTheSwitchesExplainsOneAndSavesThem() {
         OperationApproveOpenActivity approve = open(OperationApproveOpenActivity.class);
-        awaitRequest("Company/advset");
+        api.fields("Company/advset");
         await(() -> text(approve, R.id.et_apptove_time).equals("2"));
         assertTrue(checked(approve, R.id.rb_sell_pass_open));
         assertTrue(checked(approve, R.id.rb_sell_cancle_close));
         assertTrue(checked(approve, R.id.rb_no_approve_close));
 
         click(approve, R.id.iv_sell_pass_tips);
-        assertEquals("sale_pass", awaitRequest("Company/show_desc").get("type"));
+        assertEquals("sale_pass", api.fields("Company/show_desc").get("type"));
         await(() -> approve.findViewById(R.id.tv_tips) != null);
         click(approve, R.id.tv_close);
 
@@ -209,7 +191,7 @@ public class CompanySettingsTest {
         click(approve, R.id.rb_sell_edit_close);
         type(approve, R.id.et_apptove_time, "4");
         click(approve, R.id.title_right_name);
-        Map<String, String> f = awaitRequest("Company/advset_submit");
+        Map<String, String> f = api.fields("Company/advset_submit");
         assertEquals("4", f.get("check_time"));
         assertEquals("1", f.get("sale_pass"));
         assertEquals("0", f.get("sale_trash"));
@@ -226,7 +208,7 @@ public class CompanySettingsTest {
     private EditJunjorBossDetailsActivity openEditor(JunjorBossActivity list) {
         tapInRow(list, "李副总", R.id.iv_edit);
         EditJunjorBossDetailsActivity edit = follow(list, EditJunjorBossDetailsActivity.class);
-        assertEquals("1005", awaitRequest("My/boss_detail").get("emp_id"));
+        assertEquals("1005", api.fields("My/boss_detail").get("emp_id"));
         await(() -> text(edit, R.id.et_name).equals("李副总"));
         return edit;
     }
@@ -234,7 +216,7 @@ public class CompanySettingsTest {
     @Test
     public void junjorBossListShowsTheSubBossesAndOpensTheEditor() {
         JunjorBossActivity list = open(JunjorBossActivity.class);
-        assertEquals("12", awaitRequest("My/sub_boss").get("company_id"));
+        assertEquals("12", api.fields("My/sub_boss").get("company_id"));
         View root = list.getWindow().getDecorView();
         await(() -> withText(root, "王经理") != null);
         assertTrue(withText(root, "编号2") != null);
@@ -259,7 +241,7 @@ public class CompanySettingsTest {
         click(edit, R.id.rb_hk_entering_open);
         tapRow(edit, "仓库", R.id.ll_top);
         click(edit, R.id.tv_save);
-        Map<String, String> f = awaitRequest("My/boss_submit");
+        Map<String, String> f = api.fields("My/boss_submit");
         assertEquals("1005", f.get("emp_id"));
         assertEquals("李总", f.get("name"));
         assertEquals("abc123", f.get("password"));
@@ -293,7 +275,7 @@ public class CompanySettingsTest {
         EditJunjorBossDetailsActivity edit = openEditor(open(JunjorBossActivity.class));
         click(edit, R.id.tv_lm);
         JunjorBossSelectColumnActivity select = follow(edit, JunjorBossSelectColumnActivity.class);
-        assertEquals("1005", awaitRequest("My/limit_right").get("emp_id"));
+        assertEquals("1005", api.fields("My/limit_right").get("emp_id"));
 
         tapRow(select, "客户统计", R.id.ll_top);      // one column of 销售管理
         tapInRow(select, "仓库管理", R.id.ll_all);     // all columns of 仓库管理

@@ -3,6 +3,9 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.open;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,9 +40,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,21 +68,6 @@ public class DistributionStatisticsTest {
         BaseApplication.BasePreferences.saveUid("1001");
     }
 
-    /** The plain Intent StartActivityDepartment builds for the screen's workbench code. */
-    private static <A extends Activity> A open(Class<A> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
     private static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
@@ -94,20 +79,6 @@ public class DistributionStatisticsTest {
     private static View row(Activity activity, int listId, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The popup shown over the screen's content, or null. */
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
     }
 
     /** Touches the pie where its first slice (from twelve o'clock, clockwise) is drawn. */
@@ -169,7 +140,7 @@ public class DistributionStatisticsTest {
     @Test
     public void companySalesShowsPieListAndSearchesADateRange() {
         FilialeSellDistributionActivity screen = open(FilialeSellDistributionActivity.class);
-        Map<String, String> fields = awaitNext("Report/company_sale", 0);
+        Map<String, String> fields = api.awaitNext("Report/company_sale", 0);
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
         assertNull(fields.get("timegap"));
@@ -190,7 +161,7 @@ public class DistributionStatisticsTest {
         click(screen, R.id.qmui_end_time);
         pickDate(0);
         click(screen, R.id.tv_search);
-        assertEquals(today() + " - " + today(), awaitNext("Report/company_sale", 1).get("timegap"));
+        assertEquals(today() + " - " + today(), api.awaitNext("Report/company_sale", 1).get("timegap"));
     }
 
     /** The three screens with a date range refuse a search whose end comes before its start. */
@@ -206,19 +177,19 @@ public class DistributionStatisticsTest {
             await(() -> text(screen, R.id.tv_end_time).equals("2024/05/31"));
             click(screen, R.id.qmui_start_time);
             pickDate(2050);
-            int before = count(paths[i]);
+            int before = api.count(paths[i]);
             ShadowToast.reset();
             click(screen, R.id.tv_search);
             assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            assertEquals(before, count(paths[i]));
+            assertEquals(before, api.count(paths[i]));
         }
     }
 
     @Test
     public void companyDebtRowOpensTheCompanysDebtors() {
         FilialeDebtDistributionActivity screen = open(FilialeDebtDistributionActivity.class);
-        assertEquals("12", awaitNext("Report/company_account", 0).get("company_id"));
+        assertEquals("12", api.awaitNext("Report/company_account", 0).get("company_id"));
         await(() -> text(screen, R.id.tv_sell_price).equals("各企业客户欠款总和：45800.00"));
         View second = row(screen, R.id.rv_left_view, 1);
         assertEquals("驼企来示例家居有限公司", text(second, R.id.tv_one));
@@ -227,7 +198,7 @@ public class DistributionStatisticsTest {
         tap(second.findViewById(R.id.tv_three));
         DebtClientActivity debtors = follow(screen, DebtClientActivity.class);
         assertEquals(13, debtors.getIntent().getIntExtra("company_id", 0));
-        Map<String, String> fields = awaitNext("Report/show_account", 0);
+        Map<String, String> fields = api.awaitNext("Report/show_account", 0);
         assertEquals("13", fields.get("id"));
         assertEquals("1", fields.get("p"));
     }
@@ -235,7 +206,7 @@ public class DistributionStatisticsTest {
     @Test
     public void clientSalesRowChartOpensThePie() {
         ClientSellDistributionActivity screen = open(ClientSellDistributionActivity.class);
-        assertNull(awaitNext("Report/client_sale", 0).get("timegap"));
+        assertNull(api.awaitNext("Report/client_sale", 0).get("timegap"));
         await(() -> text(screen, R.id.tv_sell_price).equals("销售总额：186500.00"));
         assertEquals("折后销售总额：179200.00", text(screen, R.id.tv_discount_sell_price));
         View first = row(screen, R.id.rv_left_view, 0);
@@ -260,13 +231,13 @@ public class DistributionStatisticsTest {
         click(screen, R.id.qmui_end_time);
         pickDate(0);
         click(screen, R.id.tv_search);
-        assertEquals(today() + " - " + today(), awaitNext("Report/client_sale", 1).get("timegap"));
+        assertEquals(today() + " - " + today(), api.awaitNext("Report/client_sale", 1).get("timegap"));
     }
 
     @Test
     public void clientDebtTableSearchesByDateAndKeywordAndOpensThePie() {
         NewClientDebtDistributionActivity screen = open(NewClientDebtDistributionActivity.class);
-        Map<String, String> fields = awaitNext("Report/client_account_new", 0);
+        Map<String, String> fields = api.awaitNext("Report/client_account_new", 0);
         assertEquals("1", fields.get("p"));
         assertNull(fields.get("chtime"));
         assertNull(fields.get("keywords"));
@@ -290,7 +261,7 @@ public class DistributionStatisticsTest {
         click(screen, R.id.tv_start_time);
         pickDate(0);
         click(screen, R.id.tv_search);
-        fields = awaitNext("Report/client_account_new", 1);
+        fields = api.awaitNext("Report/client_account_new", 1);
         assertEquals("1", fields.get("p"));
         assertEquals(today(), fields.get("chtime"));
         assertEquals("王建国", fields.get("keywords"));
@@ -303,7 +274,7 @@ public class DistributionStatisticsTest {
     @Test
     public void olderClientDebtListOpensThePie() {
         ClientDebtDistributionActivity screen = open(ClientDebtDistributionActivity.class);
-        assertEquals("12", awaitNext("Report/client_account", 0).get("company_id"));
+        assertEquals("12", api.awaitNext("Report/client_account", 0).get("company_id"));
         await(() -> text(screen, R.id.tv_sell_price).equals("各企业客户欠款累和：45800.00"));
         View first = row(screen, R.id.rv_left_view, 0);
         assertEquals("欠款总额：32000.00", text(first, R.id.tv_sell_price));
@@ -314,7 +285,7 @@ public class DistributionStatisticsTest {
     @Test
     public void salesRankingSortsSearchesAndCloses() {
         SalesRankingActivity screen = open(SalesRankingActivity.class);
-        Map<String, String> fields = awaitNext("Report/salerank", 0);
+        Map<String, String> fields = api.awaitNext("Report/salerank", 0);
         assertEquals("1", fields.get("type"));
         assertEquals("", fields.get("timegap"));
         assertNull(fields.get("keywords"));
@@ -330,13 +301,13 @@ public class DistributionStatisticsTest {
         BasePopupView sorts = popup(screen);
         tap(((RecyclerView) sorts.findViewById(R.id.rv_view)).findViewHolderForAdapterPosition(2).itemView);
         assertEquals("售额从高到低", text(screen, R.id.tv_type));
-        fields = awaitNext("Report/salerank", 1);
+        fields = api.awaitNext("Report/salerank", 1);
         assertEquals("3", fields.get("type"));
         assertEquals("2024/05/01-2024/05/31", fields.get("timegap"));
 
         ((EditText) screen.findViewById(R.id.et_search)).setText("衣柜");
         click(screen, R.id.tv_search);
-        fields = awaitNext("Report/salerank", 2);
+        fields = api.awaitNext("Report/salerank", 2);
         assertEquals("3", fields.get("type"));
         assertEquals("衣柜", fields.get("keywords"));
         assertEquals("2024/05/01 - 2024/05/31", fields.get("timegap"));

@@ -3,6 +3,8 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +16,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -69,7 +70,7 @@ public class HealthTest {
     @Test
     public void healthLogSearchesAndOpensTheEmployeesFile() {
         StaffHealthRecordActivity list = openHealthLog();
-        assertEquals("1", fields("Staff/health_log").get("p"));
+        assertEquals("1", api.fields("Staff/health_log").get("p"));
         List<String> shown = texts(rows(list, R.id.rv_view));
         assertTrue(shown.contains("员工姓名：李红"));
         assertTrue(shown.contains("血型：O型"));
@@ -77,13 +78,13 @@ public class HealthTest {
         EditText search = list.findViewById(R.id.et_search);
         search.setText("李红");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> count("Staff/health_log") == 2);
-        assertEquals("李红", fields("Staff/health_log").get("keywords"));
-        assertEquals("1", fields("Staff/health_log").get("p"));
+        await(() -> api.count("Staff/health_log") == 2);
+        assertEquals("李红", api.fields("Staff/health_log").get("keywords"));
+        assertEquals("1", api.fields("Staff/health_log").get("p"));
 
         StaffHealthActivity health = openFirstRow(list);
         assertEquals("1002", api.fields("Staff/health_detail").get("emp_id"));
-        assertEquals("5", fields("Staff/health_detail").get("health_id"));
+        assertEquals("5", api.fields("Staff/health_detail").get("health_id"));
         await(() -> "李红".equals(text(health, R.id.et_name)));
     }
 
@@ -113,7 +114,7 @@ public class HealthTest {
         assertEquals("3,5", f.get("ill"));
         await(health::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Staff/health_log") == 2);
+        await(() -> api.count("Staff/health_log") == 2);
     }
 
     @Test
@@ -158,7 +159,7 @@ public class HealthTest {
         assertTrue(f.get("img0").startsWith(image.getName()));
         await(add::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Staff/check_list") == 2);
+        await(() -> api.count("Staff/check_list") == 2);
     }
 
     @Test
@@ -237,7 +238,7 @@ public class HealthTest {
         assertTrue(f.get("img0").startsWith(image.getName()));
         await(add::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("My/check_list") == 2);
+        await(() -> api.count("My/check_list") == 2);
     }
 
     // ---- helpers ----
@@ -324,15 +325,6 @@ public class HealthTest {
         throw new AssertionError("no chronic disease " + name);
     }
 
-
-    private Map<String, String> fields(String path) {
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
     /** The screen's list, laid out as on a phone so that its rows exist. */
     private static RecyclerView rows(Activity activity, int id) {
         RecyclerView rv = activity.findViewById(id);
@@ -340,18 +332,5 @@ public class HealthTest {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -3,6 +3,8 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +21,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,16 +81,6 @@ public class LogisticsSuppliersTest {
         return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
     /** The list's row at position, laid out as the screen shows it. */
     private static View row(Activity activity, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -98,14 +89,6 @@ public class LogisticsSuppliersTest {
 
     private static int rowCount(Activity activity) {
         return ((RecyclerView) activity.findViewById(R.id.rv_view)).getAdapter().getItemCount();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static void search(Activity activity, String keywords) {
@@ -118,7 +101,7 @@ public class LogisticsSuppliersTest {
     public void adjustRecordListsProductAndDriverChanges() {
         // CargoStorageRecordDetailsActivity's title opens it with the record's log_id
         CargoStorageAdjustRecordActivity records = open(new Intent().putExtra("log_id", 501), CargoStorageAdjustRecordActivity.class);
-        Map<String, String> fields = awaitNext("stock/chlist", 0);
+        Map<String, String> fields = api.awaitNext("stock/chlist", 0);
         assertEquals("501", fields.get("log_id"));
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
@@ -161,7 +144,7 @@ public class LogisticsSuppliersTest {
     @Test
     public void driverListShowsSearchesAndResets() {
         DriverManageActivity list = open(new Intent(), DriverManageActivity.class);
-        Map<String, String> fields = awaitNext("Combasic/drive_list", 0);
+        Map<String, String> fields = api.awaitNext("Combasic/drive_list", 0);
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         assertNull(fields.get("keywords"));
@@ -172,9 +155,9 @@ public class LogisticsSuppliersTest {
         assertEquals("联系方式：13900000021", text(first, R.id.tv_phone));
 
         search(list, " 周 ");
-        assertEquals("周", awaitNext("Combasic/drive_list", 1).get("keywords"));
+        assertEquals("周", api.awaitNext("Combasic/drive_list", 1).get("keywords"));
         click(list, R.id.tv_all);
-        assertEquals("", awaitNext("Combasic/drive_list", 2).get("keywords"));
+        assertEquals("", api.awaitNext("Combasic/drive_list", 2).get("keywords"));
         assertEquals("", text(list.getWindow().getDecorView(), R.id.et_search));
     }
 
@@ -184,20 +167,20 @@ public class LogisticsSuppliersTest {
         await(() -> rowCount(list) == 2);
         row(list, 0).findViewById(R.id.tv_see_info).performClick();
         AddEditDirverActivity edit = follow(list, AddEditDirverActivity.class);
-        assertEquals("21", awaitNext("Combasic/drive_detail", 0).get("drive_id"));
+        assertEquals("21", api.awaitNext("Combasic/drive_detail", 0).get("drive_id"));
         await(() -> "孙师傅".equals(text(edit.getWindow().getDecorView(), R.id.et_name)));
         assertEquals("鲁A12345", text(edit.getWindow().getDecorView(), R.id.et_car_number));
         assertEquals("司机信息", text(edit.getWindow().getDecorView(), R.id.title_bar_tv));
 
         type(edit, R.id.et_phone, "13900000099");
         click(edit, R.id.title_right_name);
-        Map<String, String> saved = awaitNext("Combasic/save_drive", 0);
+        Map<String, String> saved = api.awaitNext("Combasic/save_drive", 0);
         assertEquals("21", saved.get("drive_id"));
         assertEquals("孙师傅", saved.get("name"));
         assertEquals("鲁A12345", saved.get("cart_num"));
         assertEquals("13900000099", saved.get("mobile"));
         await(edit::isFinishing);
-        awaitNext("Combasic/drive_list", 1); // the list reloads
+        api.awaitNext("Combasic/drive_list", 1); // the list reloads
     }
 
     @Test
@@ -214,23 +197,23 @@ public class LogisticsSuppliersTest {
         type(add, R.id.et_car_number, "鲁A24680");
         click(add, R.id.title_right_name);
         assertEquals("请输入司机联系方式", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("Combasic/save_drive"));
+        assertEquals(0, api.count("Combasic/save_drive"));
         assertFalse(add.isFinishing());
 
         type(add, R.id.et_phone, "13900000023");
         click(add, R.id.title_right_name);
-        Map<String, String> saved = awaitNext("Combasic/save_drive", 0);
+        Map<String, String> saved = api.awaitNext("Combasic/save_drive", 0);
         assertEquals("", saved.get("drive_id"));
         assertEquals("吴师傅", saved.get("name"));
         assertEquals("13900000023", saved.get("mobile"));
         await(add::isFinishing);
-        assertEquals(0, count("Combasic/drive_detail"));
+        assertEquals(0, api.count("Combasic/drive_detail"));
     }
 
     @Test
     public void supplierListShowsSearchesAndResets() throws Exception {
         SupplierListActivity list = open(new Intent(), SupplierListActivity.class);
-        Map<String, String> fields = awaitNext("Materials/supplier", 0);
+        Map<String, String> fields = api.awaitNext("Materials/supplier", 0);
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         await(() -> rowCount(list) == 2);
@@ -243,11 +226,11 @@ public class LogisticsSuppliersTest {
                 + "\"sup_list\":[{\"suppliers_id\":32,\"suppliers_name\":\"临沂顺达包装厂\",\"suppliers_contacts\":\"钱红\","
                 + "\"suppliers_phone\":\"13700000032\",\"suppliers_desc\":\"包装桶、纸箱\"}]}}");
         search(list, "顺达");
-        assertEquals("顺达", awaitNext("Materials/supplier", 1).get("keywords"));
+        assertEquals("顺达", api.awaitNext("Materials/supplier", 1).get("keywords"));
         await(() -> rowCount(list) == 1);
         assertEquals("供应商名称：临沂顺达包装厂", text(row(list, 0), R.id.tv_name));
         click(list, R.id.tv_all);
-        assertEquals("", awaitNext("Materials/supplier", 2).get("keywords"));
+        assertEquals("", api.awaitNext("Materials/supplier", 2).get("keywords"));
     }
 
     @Test
@@ -256,7 +239,7 @@ public class LogisticsSuppliersTest {
         await(() -> rowCount(list) == 2);
         row(list, 0).findViewById(R.id.tv_see_info).performClick();
         AddEditSupplierActivity edit = follow(list, AddEditSupplierActivity.class);
-        assertEquals("31", awaitNext("Materials/sup_detail", 0).get("suppliers_id"));
+        assertEquals("31", api.awaitNext("Materials/sup_detail", 0).get("suppliers_id"));
         View screen = edit.getWindow().getDecorView();
         await(() -> "淄博华泰化工有限公司".equals(text(screen, R.id.et_supplier_name)));
         assertEquals("赵立新", text(screen, R.id.et_name));
@@ -264,14 +247,14 @@ public class LogisticsSuppliersTest {
 
         type(edit, R.id.et_desc, "乳液、助剂、色浆");
         click(edit, R.id.title_right_name);
-        Map<String, String> saved = awaitNext("Materials/save_sup", 0);
+        Map<String, String> saved = api.awaitNext("Materials/save_sup", 0);
         assertEquals("31", saved.get("suppliers_id"));
         assertEquals("淄博华泰化工有限公司", saved.get("name"));
         assertEquals("赵立新", saved.get("contacts"));
         assertEquals("13700000031", saved.get("phone"));
         assertEquals("乳液、助剂、色浆", saved.get("desc"));
         await(edit::isFinishing);
-        awaitNext("Materials/supplier", 1); // the list reloads
+        api.awaitNext("Materials/supplier", 1); // the list reloads
     }
 
     @Test
@@ -287,11 +270,11 @@ public class LogisticsSuppliersTest {
         type(add, R.id.et_phone, "13700000033");
         click(add, R.id.title_right_name);
         assertEquals("请输入供应商描述", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("Materials/save_sup"));
+        assertEquals(0, api.count("Materials/save_sup"));
 
         type(add, R.id.et_desc, "桶盖、提手");
         click(add, R.id.title_right_name);
-        Map<String, String> saved = awaitNext("Materials/save_sup", 0);
+        Map<String, String> saved = api.awaitNext("Materials/save_sup", 0);
         assertEquals("", saved.get("suppliers_id"));
         assertEquals("孔明", saved.get("contacts"));
         await(add::isFinishing);

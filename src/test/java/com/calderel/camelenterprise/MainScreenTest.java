@@ -3,6 +3,9 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -121,7 +124,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -171,15 +173,6 @@ public class MainScreenTest {
         return main;
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
     @SuppressWarnings("unchecked")
     private static <F extends Fragment> F tab(MainActivityStaff main, Class<F> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -194,21 +187,6 @@ public class MainScreenTest {
 
     private static RecyclerView list(Fragment tab, int id) {
         return (RecyclerView) view(tab, id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static BasePopupView popup(Activity activity) {
@@ -285,9 +263,9 @@ public class MainScreenTest {
         assertEquals("驼企来示例制造有限公司", BaseApplication.BasePreferences.readCompanyName());
         assertEquals("驼企来示例制造有限公司", text(workbench.getView(), R.id.tv_select_company_name));
         assertEquals("1", BaseApplication.BasePreferences.readChatright());
-        int mentions = count("New/mention");
+        int mentions = api.count("New/mention");
         controller.pause().resume();
-        assertEquals("12", awaitNext("New/mention", mentions).get("company_id"));
+        assertEquals("12", api.awaitNext("New/mention", mentions).get("company_id"));
 
         assertEquals("我的二维码", text(row(list(workbench, R.id.rv_view_top), 0), R.id.tv_title));
         // not a boss: the control groups' banner, not the department grid
@@ -340,7 +318,7 @@ public class MainScreenTest {
         assertEquals(2, next.getIntExtra("depart_id", 0));
         assertEquals(3, ((List<?>) next.getSerializableExtra("depart")).size());
         follow(main, DepartmentSelectActivity.class);
-        assertEquals("2", awaitNext("New/control", 0).get("depart_id"));
+        assertEquals("2", api.awaitNext("New/control", 0).get("depart_id"));
     }
 
     // ---- company switch ----
@@ -358,12 +336,12 @@ public class MainScreenTest {
         System.setProperty("chat.server", chat.url());
         MainActivityStaff main = openMain();
         click(main, R.id.rb_tab_statistics);
-        awaitNext("New/chart_index", 0);
+        api.awaitNext("New/chart_index", 0);
         click(main, R.id.rb_tab_my);
-        awaitNext("Employee/center", 0);
+        api.awaitNext("Employee/center", 0);
         click(main, R.id.rb_tab_worker);
         await(() -> chat.received.stream().anyMatch(m -> "12".equals(m.optString("company_id"))));
-        int index = count("New/index"), charts = count("New/chart_index"), centers = count("Employee/center");
+        int index = api.count("New/index"), charts = api.count("New/chart_index"), centers = api.count("Employee/center");
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {
@@ -372,9 +350,9 @@ public class MainScreenTest {
             assertEquals("13", BaseApplication.BasePreferences.readCompanyId());
             assertEquals("驼企来示例家居有限公司", BaseApplication.BasePreferences.readCompanyName());
             assertEquals("1011", BaseApplication.BasePreferences.readUID());
-            assertEquals("13", awaitNext("New/index", index).get("company_id"));
-            assertEquals("13", awaitNext("New/chart_index", charts).get("company_id"));
-            awaitNext("Employee/center", centers);
+            assertEquals("13", api.awaitNext("New/index", index).get("company_id"));
+            assertEquals("13", api.awaitNext("New/chart_index", charts).get("company_id"));
+            api.awaitNext("Employee/center", centers);
             assertEquals("驼企来示例家居有限公司", text(tab(main, WorkerFragmentStaff.class).getView(), R.id.tv_select_company_name));
             assertEquals("驼企来示例家居有限公司", text(tab(main, MyFragmentStaff.class).getView(), R.id.tv_company_name));
             assertTrue(events.got.contains("the_circle:1"));
@@ -392,12 +370,12 @@ public class MainScreenTest {
     public void switchingTheCompanyOnTheMeTabReloadsItAndTheWorkbench() {
         MainActivityStaff main = openMain();
         click(main, R.id.rb_tab_my);
-        awaitNext("Employee/center", 0);
-        int index = count("New/index"), centers = count("Employee/center");
+        api.awaitNext("Employee/center", 0);
+        int index = api.count("New/index"), centers = api.count("Employee/center");
         MyFragmentStaff me = tab(main, MyFragmentStaff.class);
         pickCompany(main, me, 1);
-        awaitNext("Employee/center", centers);
-        assertEquals("13", awaitNext("New/index", index).get("company_id"));
+        api.awaitNext("Employee/center", centers);
+        assertEquals("13", api.awaitNext("New/index", index).get("company_id"));
         assertEquals("驼企来示例家居有限公司", text(me.getView(), R.id.tv_select_company_name));
         assertEquals("驼企来示例家居有限公司", text(tab(main, WorkerFragmentStaff.class).getView(), R.id.tv_select_company_name));
     }
@@ -420,9 +398,9 @@ public class MainScreenTest {
         actions.put("查看", OverTimeListActivity.class);
         actions.put("延迟", null);
         for (String action : actions.keySet()) {
-            int mentions = count("New/mention");
+            int mentions = api.count("New/mention");
             controller.pause().resume();
-            assertEquals("13", awaitNext("New/mention", mentions).get("company_id"));
+            assertEquals("13", api.awaitNext("New/mention", mentions).get("company_id"));
             await(() -> popup(main) != null);
             BasePopupView reminder = popup(main);
             reminder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -436,7 +414,7 @@ public class MainScreenTest {
             Class<?> screen = actions.get(action);
             assertEquals(action, screen == null ? null : screen.getName(), next == null ? null : next.getComponent().getClassName());
         }
-        assertEquals("13", awaitNext("New/check_delay", 0).get("company_id"));
+        assertEquals("13", api.awaitNext("New/check_delay", 0).get("company_id"));
         await(() -> "已延迟提醒".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -446,7 +424,7 @@ public class MainScreenTest {
     public void clockInAndSwitchAccountShortcutsOnTheWorkbenchAndTheMeTab() {
         MainActivityStaff main = openMain();
         click(main, R.id.rb_tab_my);
-        awaitNext("Employee/center", 0);
+        api.awaitNext("Employee/center", 0);
         for (Fragment tab : new Fragment[]{tab(main, WorkerFragmentStaff.class), tab(main, MyFragmentStaff.class)}) {
             tap(view(tab, R.id.rl_sgin));
             assertStarted(main, ClockInActivity.class);
@@ -468,7 +446,7 @@ public class MainScreenTest {
     public void statisticsTabListsTheChartSectionsAndATileOpensItsReport() {
         MainActivityStaff main = openMain();
         click(main, R.id.rb_tab_statistics);
-        assertEquals("12", awaitNext("New/chart_index", 0).get("company_id"));
+        assertEquals("12", api.awaitNext("New/chart_index", 0).get("company_id"));
         StatisticsFragment statistics = tab(main, StatisticsFragment.class);
         assertEquals("统计一览", text(statistics.getView(), R.id.title_bar_tv));
         RecyclerView sections = list(statistics, R.id.rv_view);
@@ -485,10 +463,10 @@ public class MainScreenTest {
     // ---- me tab ----
 
     private MyFragmentStaff meTab(MainActivityStaff main) {
-        int lists = count("Employee/company_list");
+        int lists = api.count("Employee/company_list");
         click(main, R.id.rb_tab_my);
-        awaitNext("Employee/company_list", lists);
-        awaitNext("Employee/center", 0);
+        api.awaitNext("Employee/company_list", lists);
+        api.awaitNext("Employee/center", 0);
         MyFragmentStaff me = tab(main, MyFragmentStaff.class);
         await(() -> "张小明".equals(text(me.getView(), R.id.tv_user_name)));
         return me;

@@ -3,6 +3,12 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +20,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +30,6 @@ import com.calderel.camelenterprise.astaff.activity.accountingdepartment.OrderMa
 import com.calderel.camelenterprise.astaff.activity.operationaldepartment.OrderDetailsOperationalActivity;
 import com.calderel.camelenterprise.astaff.activity.operationaldepartment.OrderManagementOperationalActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
-import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -81,46 +85,6 @@ public class OperationalAccountingOrdersTest {
         return details;
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     /** Opens the status drop-down of the filter bar and taps the status at position. */
     private static void pickStatus(Activity activity, int position) {
         click(activity, R.id.qmui_state);
@@ -156,9 +120,9 @@ public class OperationalAccountingOrdersTest {
         ((EditText) popup(list).findViewById(R.id.et_company_name)).setText("DD2024");
         ((EditText) popup(list).findViewById(R.id.et_client_name)).setText("刘芳");
         ((EditText) popup(list).findViewById(R.id.et_product_name)).setText("水杯");
-        int before = count("Operorder/complete_order");
+        int before = api.count("Operorder/complete_order");
         popup(list).findViewById(R.id.qmui_search).performClick();
-        f = awaitNext("Operorder/complete_order", before);
+        f = api.awaitNext("Operorder/complete_order", before);
         assertEquals("DD2024", f.get("keywords"));
         assertEquals("刘芳", f.get("name"));
         assertEquals("水杯", f.get("product_name"));
@@ -167,14 +131,14 @@ public class OperationalAccountingOrdersTest {
         await(() -> rows(list).getAdapter().getItemCount() == 1);
         assertEquals("已完成", rowText(rows(list), 0, R.id.tv_state));
 
-        before = count("Operorder/complete_order");
+        before = api.count("Operorder/complete_order");
         click(list, R.id.qmui_sort);
-        f = awaitNext("Operorder/complete_order", before);
+        f = api.awaitNext("Operorder/complete_order", before);
         assertEquals("asc", f.get("sort"));
         assertEquals("刘芳", f.get("name"));
 
         pickStatus(list, 1);
-        f = awaitNext("Operorder/operation_all", 1);
+        f = api.awaitNext("Operorder/operation_all", 1);
         assertEquals("over", f.get("ordertype"));
         assertEquals("asc", f.get("sort"));
         assertEquals("DD2024", f.get("keywords"));
@@ -210,7 +174,7 @@ public class OperationalAccountingOrdersTest {
         assertEquals(TODAY, text(details, R.id.tv_delivery_time));
         type(details, R.id.et_remark, "改为金色杯身");
 
-        int lists = count("Operorder/operation_all");
+        int lists = api.count("Operorder/operation_all");
         click(details, R.id.tv_edit_order);
         Map<String, String> f = api.fields("Operorder/operation_save_detail");
         assertEquals("501", f.get("order_id"));
@@ -229,19 +193,19 @@ public class OperationalAccountingOrdersTest {
         assertEquals("改为金色杯身", f.get("desc"));
         await(details::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Operorder/operation_all", lists);
+        api.awaitNext("Operorder/operation_all", lists);
     }
 
     @Test
     public void operationalDetailsSubmitForApproval() {
         OrderManagementOperationalActivity list = openOperationalList();
         OrderDetailsOperationalActivity details = openOperationalDetails(list);
-        int lists = count("Operorder/operation_all");
+        int lists = api.count("Operorder/operation_all");
         click(details, R.id.tv_submit);
         assertEquals("501", api.fields("Operorder/operation_submit").get("order_id"));
         await(details::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("Operorder/operation_all", lists);
+        api.awaitNext("Operorder/operation_all", lists);
     }
 
     @Test
@@ -309,7 +273,7 @@ public class OperationalAccountingOrdersTest {
         await(() -> rows(list).getAdapter().getItemCount() == 1);
         assertEquals("已完成", rowText(rows(list), 0, R.id.tv_state));
         pickStatus(list, 0);
-        f = awaitNext("Finorder/finance_all", 1);
+        f = api.awaitNext("Finorder/finance_all", 1);
         assertEquals("over", f.get("ordertype"));
         await(() -> rows(list).getAdapter().getItemCount() == 2);
 

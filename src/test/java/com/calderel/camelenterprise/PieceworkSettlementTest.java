@@ -3,6 +3,8 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +71,7 @@ public class PieceworkSettlementTest {
     @Test
     public void settlementListsEmployeesAndSettlesTheTickedOnesThenAll() {
         PiecewiseCommissionSettlementActivity pay = openSettlement();
-        Map<String, String> f = fields("point/product_pay");
+        Map<String, String> f = api.fields("point/product_pay");
         assertEquals("1", f.get("p"));
         assertEquals("12", f.get("company_id"));
         assertNull(f.get("timegap"));
@@ -87,12 +89,12 @@ public class PieceworkSettlementTest {
         assertEquals("1", f.get("type"));
         assertEquals("1003,1005", f.get("str"));
         assertEquals("2025/03/01-2025/03/31", f.get("timegap"));
-        await(() -> count("point/product_pay") == 2);
+        await(() -> api.count("point/product_pay") == 2);
 
         click(pay, R.id.tv_all);
-        await(() -> count("Point/pay_confirm") == 2);
-        assertEquals("2", fields("Point/pay_confirm").get("type"));
-        await(() -> count("point/product_pay") == 3);
+        await(() -> api.count("Point/pay_confirm") == 2);
+        assertEquals("2", api.fields("Point/pay_confirm").get("type"));
+        await(() -> api.count("point/product_pay") == 3);
     }
 
     @Test
@@ -110,14 +112,14 @@ public class PieceworkSettlementTest {
         pickYear(pay, R.id.tv_end_time, 2000);
         click(pay, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, count("point/product_pay"));
+        assertEquals(1, api.count("point/product_pay"));
 
         DeductRemindActivity deduct = open(DeductRemindActivity.class);
         await(() -> "2025/03/31".equals(text(deduct, R.id.tv_end_time)));
         pickYear(deduct, R.id.tv_end_time, 2000);
         click(deduct, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, count("Worker/money_list"));
+        assertEquals(1, api.count("Worker/money_list"));
     }
 
     // ---- an employee's reports and settlements (settlement rows) ----
@@ -126,7 +128,7 @@ public class PieceworkSettlementTest {
     public void reportedRecordShowsTotalsAndAdjustsACommission() {
         PiecewiseCommissionSettlementActivity pay = openSettlement();
         ReportedRecordActivity record = openReports(pay);
-        Map<String, String> f = fields("point/pro_log");
+        Map<String, String> f = api.fields("point/pro_log");
         assertEquals("1003", f.get("emp_id"));
         assertEquals("王芳", f.get("name"));
         assertEquals("2025/03/01-2025/03/31", f.get("timegap"));
@@ -145,7 +147,7 @@ public class PieceworkSettlementTest {
         assertEquals("71", f.get("id"));
         assertEquals("105", f.get("pro_money"));
         assertEquals("12", f.get("ex_money"));
-        await(() -> count("point/pro_log") == 2 && count("point/product_pay") == 2);
+        await(() -> api.count("point/pro_log") == 2 && api.count("point/product_pay") == 2);
     }
 
     @Test
@@ -178,7 +180,7 @@ public class PieceworkSettlementTest {
     @Test
     public void myPieceworkShowsCommissionAndFiltersByAuditAndSettleState() {
         MyPieceworkActivity my = openMyPiecework();
-        Map<String, String> f = fields("My/my_product");
+        Map<String, String> f = api.fields("My/my_product");
         assertEquals("1", f.get("p"));
         assertEquals("", f.get("check_status"));
         assertEquals("", f.get("pay_status"));
@@ -188,21 +190,21 @@ public class PieceworkSettlementTest {
 
         click(my, R.id.qmui_audit_state);
         rows(popup(my), R.id.rv_view).getChildAt(2).performClick();
-        await(() -> count("My/my_product") == 2);
-        assertEquals("1", fields("My/my_product").get("check_status"));
+        await(() -> api.count("My/my_product") == 2);
+        assertEquals("1", api.fields("My/my_product").get("check_status"));
         assertEquals("审核通过", text(my, R.id.tv_audit_state));
 
         click(my, R.id.qmui_settle_state);
         rows(popup(my), R.id.rv_view).getChildAt(2).performClick();
-        await(() -> count("My/my_product") == 3);
-        assertEquals("1", fields("My/my_product").get("check_status"));
-        assertEquals("1", fields("My/my_product").get("pay_status"));
+        await(() -> api.count("My/my_product") == 3);
+        assertEquals("1", api.fields("My/my_product").get("check_status"));
+        assertEquals("1", api.fields("My/my_product").get("pay_status"));
         assertEquals("已领取", text(my, R.id.tv_settle_state));
 
         click(my, R.id.tv_all);
-        await(() -> count("My/my_product") == 4);
-        assertEquals("", fields("My/my_product").get("check_status"));
-        assertEquals("", fields("My/my_product").get("pay_status"));
+        await(() -> api.count("My/my_product") == 4);
+        assertEquals("", api.fields("My/my_product").get("check_status"));
+        assertEquals("", api.fields("My/my_product").get("pay_status"));
         assertEquals("全部", text(my, R.id.tv_audit_state));
     }
 
@@ -229,7 +231,7 @@ public class PieceworkSettlementTest {
     @Test
     public void productionRemindListFiltersByStateAndOpensARecord() {
         ProductionRemindProductActivity list = openProductionRemind();
-        Map<String, String> f = fields("Worker/product_list");
+        Map<String, String> f = api.fields("Worker/product_list");
         assertEquals("1", f.get("p"));
         assertEquals("", f.get("check_status"));
         assertEquals("", f.get("keywords"));
@@ -238,11 +240,11 @@ public class PieceworkSettlementTest {
         assertTrue(shown.contains("上报人员：王芳"));
 
         click(list, R.id.tv_two);
-        await(() -> count("Worker/product_list") == 2);
-        assertEquals("0", fields("Worker/product_list").get("check_status"));
+        await(() -> api.count("Worker/product_list") == 2);
+        assertEquals("0", api.fields("Worker/product_list").get("check_status"));
 
         RemindApproveDetailsActivity details = openFirstRecord(list);
-        assertEquals("71", fields("Worker/detail").get("logid"));
+        assertEquals("71", api.fields("Worker/detail").get("logid"));
         assertEquals("审批详情", text(details, R.id.title_bar_tv));
     }
 
@@ -256,18 +258,18 @@ public class PieceworkSettlementTest {
         await(() -> texts(rows(list, R.id.rv_producing)).contains("上报人员：陈刚"));
 
         click(list, R.id.tv_three);
-        await(() -> count("Worker/money_list") == 2);
-        assertEquals("1", fields("Worker/money_list").get("check_status"));
+        await(() -> api.count("Worker/money_list") == 2);
+        assertEquals("1", api.fields("Worker/money_list").get("check_status"));
         ((EditText) list.findViewById(R.id.et_search)).setText("陈刚");
         click(list, R.id.tv_search);
-        await(() -> count("Worker/money_list") == 3);
-        f = fields("Worker/money_list");
+        await(() -> api.count("Worker/money_list") == 3);
+        f = api.fields("Worker/money_list");
         assertEquals("陈刚", f.get("keywords"));
         assertEquals("2025/03/01-2025/03/31", f.get("timegap"));
         assertEquals("1", f.get("check_status"));
 
         openFirstRecord(list);
-        assertEquals("75", fields("Worker/detail").get("logid"));
+        assertEquals("75", api.fields("Worker/detail").get("logid"));
     }
 
     @Test
@@ -294,7 +296,7 @@ public class PieceworkSettlementTest {
         assertEquals("2025-03-10", f.get("product_time"));
         await(details::isFinishing);
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Worker/product_list") == 2);
+        await(() -> api.count("Worker/product_list") == 2);
     }
 
     @Test
@@ -314,7 +316,7 @@ public class PieceworkSettlementTest {
         assertEquals("71", f.get("id"));
         assertEquals("1", f.get("status"));
         await(details::isFinishing);
-        await(() -> count("Worker/money_list") == 2);
+        await(() -> api.count("Worker/money_list") == 2);
     }
 
     // ---- raw materials of a report (approval 原料消耗) ----
@@ -340,12 +342,12 @@ public class PieceworkSettlementTest {
         assertEquals("71", f.get("log_id"));
         assertEquals("1", f.get("singstock"));
         assertEquals("2", f.get("singmater"));
-        await(() -> count("Worker/log_mater") == 2 && count("Worker/detail") == 2);
+        await(() -> api.count("Worker/log_mater") == 2 && api.count("Worker/detail") == 2);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         click(raw, R.id.title_right_name);
-        await(() -> count("Worker/log_mater") == 3);
-        assertEquals("1", fields("Worker/log_mater").get("type"));
+        await(() -> api.count("Worker/log_mater") == 3);
+        assertEquals("1", api.fields("Worker/log_mater").get("type"));
         assertEquals("原料选择列表", text(raw, R.id.title_right_name));
     }
 
@@ -442,15 +444,6 @@ public class PieceworkSettlementTest {
         throw new AssertionError("no popup shown");
     }
 
-
-    private Map<String, String> fields(String path) {
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
     /** The list, laid out as on a phone so that its rows exist. */
     private static RecyclerView rows(View parent, int id) {
         RecyclerView rv = parent.findViewById(id);
@@ -462,18 +455,5 @@ public class PieceworkSettlementTest {
 
     private static RecyclerView rows(Activity activity, int id) {
         return rows(activity.findViewById(android.R.id.content), id);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

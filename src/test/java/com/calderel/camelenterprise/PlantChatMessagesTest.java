@@ -3,6 +3,11 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.intent;
+import static com.calderel.camelenterprise.ApiServerRule.open;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +54,6 @@ import com.calderel.camelenterprise.view.SimpleRatingBar;
 import com.calderel.camelenterprise.view.flowlayout.TagFlowLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.lxj.xpopup.core.BasePopupView;
 
 import apiserver.ChatServer;
 
@@ -65,7 +69,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,22 +118,6 @@ public class PlantChatMessagesTest {
 
     // ---- helpers ----
 
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private Map<String, String> awaitRequest(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
-    /** Waits for the request to path that comes after the given count of them. */
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -150,36 +137,6 @@ public class PlantChatMessagesTest {
     private static <V extends View> V awaitView(Activity activity, int id) {
         for (int i = 0; i < 50 && activity.findViewById(id) == null; i++) idle();
         return activity.findViewById(id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The popup shown over the screen's content, or null. */
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static <A extends Activity> A open(Class<A> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static Intent intent(Class<?> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
     private static Fragment page(ViewPager pager, int index) {
@@ -212,7 +169,7 @@ public class PlantChatMessagesTest {
         // New/index saves the chat right; both land before the messages tab is chosen
         await(() -> ((RecyclerView) main.findViewById(R.id.rv_view_top)).getAdapter().getItemCount() > 0);
         click(main, R.id.rb_tab_message);
-        awaitRequest("Chatcom/index");
+        api.fields("Chatcom/index");
         await(() -> privateLetters(main).getAdapter() != null && privateLetters(main).getAdapter().getItemCount() == 2);
         return main;
     }
@@ -291,9 +248,9 @@ public class PlantChatMessagesTest {
 
         View tab = page(main.findViewById(R.id.view_pager), 0).getView();
         ((EditText) tab.findViewById(R.id.et_search)).setText("安居");
-        int before = count("Chatcom/index");
+        int before = api.count("Chatcom/index");
         tap(tab.findViewById(R.id.tv_search));
-        assertEquals("安居", awaitNext("Chatcom/index", before).get("keywords"));
+        assertEquals("安居", api.awaitNext("Chatcom/index", before).get("keywords"));
     }
 
     @Test
@@ -301,7 +258,7 @@ public class PlantChatMessagesTest {
         MainActivityStaff main = messagesTab();
         ViewPager pager = main.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
-        assertEquals("1", awaitRequest("Circle/sopub").get("p"));
+        assertEquals("1", api.fields("Circle/sopub").get("p"));
         RecyclerView posts = list(page(pager, 1));
         // the list starts with its empty view (one item too): wait for the post itself
         await(() -> ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().size() == 1);
@@ -409,7 +366,7 @@ public class PlantChatMessagesTest {
         assertTrue(popup(screen) != null);
         ((EditText) screen.findViewById(R.id.et_name)).setText("安居王经理");
         click(screen, R.id.tv_sure);
-        Map<String, String> fields = awaitRequest("Chatcom/subdesc");
+        Map<String, String> fields = api.fields("Chatcom/subdesc");
         assertEquals("c101", fields.get("chat_id"));
         assertEquals("安居王经理", fields.get("chat_desc"));
         await(() -> "备注修改成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -519,7 +476,7 @@ public class PlantChatMessagesTest {
     @Test
     public void casesTabFiltersByCategoryAndOpensCasesAndTheFullList() {
         PlantDetailsActivity plant = plantPage(12);
-        Map<String, String> fields = awaitRequest("Comfact/album");
+        Map<String, String> fields = api.fields("Comfact/album");
         assertEquals("12", fields.get("company_id"));
         assertEquals("0", fields.get("cate_id"));
         Fragment cases = page(plant.findViewById(R.id.view_pager), 0);
@@ -531,7 +488,7 @@ public class PlantChatMessagesTest {
         assertEquals("全部", text(row(chips, 0), R.id.tv_title));
 
         tap(row(chips, 1));
-        assertEquals("1", awaitNext("Comfact/album", 1).get("cate_id"));
+        assertEquals("1", api.awaitNext("Comfact/album", 1).get("cate_id"));
 
         tap(row(grid, 0));
         Intent details = shadowOf(plant).getNextStartedActivity();
@@ -549,12 +506,12 @@ public class PlantChatMessagesTest {
         PlantDetailsActivity plant = plantPage(12);
         ViewPager pager = plant.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
-        assertEquals("12", awaitRequest("Comfact/social").get("company_id"));
+        assertEquals("12", api.fields("Comfact/social").get("company_id"));
         RecyclerView posts = list(page(pager, 1));
         await(() -> posts.getAdapter().getItemCount() == 3);
         assertEquals("12", text(row(posts, 0), R.id.tv_dz));
         tap(row(posts, 0).findViewById(R.id.iv_dz));
-        assertEquals("501", awaitRequest("Circle/thup").get("social_id"));
+        assertEquals("501", api.fields("Circle/thup").get("social_id"));
         await(() -> "13".equals(text(row(posts, 0), R.id.tv_dz)));
 
         tapFooter(posts, 2);
@@ -568,7 +525,7 @@ public class PlantChatMessagesTest {
         PlantDetailsActivity plant = plantPage(12);
         ViewPager pager = plant.findViewById(R.id.view_pager);
         pager.setCurrentItem(2);
-        assertEquals("12", awaitRequest("Comfact/comment").get("company_id"));
+        assertEquals("12", api.fields("Comfact/comment").get("company_id"));
         Fragment reviews = page(pager, 2);
         RecyclerView rows = list(reviews);
         await(() -> rows.getAdapter().getItemCount() == 3);
@@ -586,7 +543,7 @@ public class PlantChatMessagesTest {
     @Test
     public void caseListFiltersByCategory() {
         ProductCaseActivity cases = open(ProductCaseActivity.class, intent(ProductCaseActivity.class).putExtra("company_id", 12));
-        Map<String, String> fields = awaitRequest("Comfact/album_list");
+        Map<String, String> fields = api.fields("Comfact/album_list");
         assertEquals("12", fields.get("company_id"));
         assertEquals("0", fields.get("cate_id"));
         assertEquals("1", fields.get("p"));
@@ -595,7 +552,7 @@ public class PlantChatMessagesTest {
         RecyclerView chips = cases.findViewById(R.id.recyclerView_top);
         assertEquals("全部", text(row(chips, 0), R.id.tv_title));
         tap(row(chips, 2));
-        assertEquals("2", awaitNext("Comfact/album_list", 1).get("cate_id"));
+        assertEquals("2", api.awaitNext("Comfact/album_list", 1).get("cate_id"));
         tap(row(grid, 2));
         assertEquals(33, shadowOf(cases).getNextStartedActivity().getIntExtra("id", 0));
     }
@@ -604,7 +561,7 @@ public class PlantChatMessagesTest {
     public void caseDetailsShowsThePicturesAndTheShareCard() {
         ProductCaseDetailsActivity details = open(ProductCaseDetailsActivity.class, intent(ProductCaseDetailsActivity.class)
                 .putExtra("company_id", 12).putExtra("id", 31));
-        Map<String, String> fields = awaitRequest("Comfact/album_detail");
+        Map<String, String> fields = api.fields("Comfact/album_detail");
         assertEquals("12", fields.get("company_id"));
         assertEquals("31", fields.get("id"));
         await(() -> "北欧三人布艺沙发".equals(text(details, R.id.tv_title)));
@@ -620,21 +577,21 @@ public class PlantChatMessagesTest {
     @Test
     public void feedListLikesAndUnlikes() {
         PlantSpaceActivity feed = open(PlantSpaceActivity.class, intent(PlantSpaceActivity.class).putExtra("company_id", 12));
-        Map<String, String> fields = awaitRequest("Comfact/comsocial");
+        Map<String, String> fields = api.fields("Comfact/comsocial");
         assertEquals("12", fields.get("company_id"));
         assertEquals("1", fields.get("p"));
         RecyclerView posts = feed.findViewById(R.id.recyclerView);
         await(() -> posts.getAdapter().getItemCount() == 2);
         assertEquals("工厂动态", text(feed, R.id.title_bar_tv));
         tap(row(posts, 1).findViewById(R.id.iv_dz));
-        assertEquals("502", awaitRequest("Circle/thup").get("social_id"));
+        assertEquals("502", api.fields("Circle/thup").get("social_id"));
         await(() -> "4".equals(text(row(posts, 1), R.id.tv_dz)));
     }
 
     @Test
     public void reviewListShowsTheStarsAndReviews() {
         PlantEvaluateActivity reviews = open(PlantEvaluateActivity.class, intent(PlantEvaluateActivity.class).putExtra("company_id", 12));
-        Map<String, String> fields = awaitRequest("Comfact/comment_list");
+        Map<String, String> fields = api.fields("Comfact/comment_list");
         assertEquals("12", fields.get("company_id"));
         assertEquals("1", fields.get("p"));
         RecyclerView rows = reviews.findViewById(R.id.recyclerView);
@@ -669,14 +626,14 @@ public class PlantChatMessagesTest {
         assertEquals("已售32件", text(first, R.id.tv_sale));
         RecyclerView categories = mall.findViewById(R.id.rv_left);
         tap(row(categories, 1));
-        fields = awaitNext("Comfact/shop", 1);
+        fields = api.awaitNext("Comfact/shop", 1);
         assertEquals("2", fields.get("cate"));
         assertEquals("0", fields.get("type"));
 
         EditText search = mall.findViewById(R.id.et_search);
         search.setText("床垫");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        fields = awaitRequest("Comfact/search");
+        fields = api.fields("Comfact/search");
         assertEquals("床垫", fields.get("keywords"));
         assertEquals("12", fields.get("company_id"));
         RecyclerView results = mall.findViewById(R.id.rv_search);
@@ -693,14 +650,14 @@ public class PlantChatMessagesTest {
         MallActivity mall = shop();
         tap(row(mall.findViewById(R.id.rv_right), 0).findViewById(R.id.tv_select_spec));
         assertTrue(popup(mall) instanceof AddCarPopup);
-        assertEquals("71", awaitRequest("Comfact/get_spec").get("id"));
+        assertEquals("71", api.fields("Comfact/get_spec").get("id"));
         RecyclerView specs = mall.findViewById(R.id.rv_view);
         await(() -> specs.getAdapter().getItemCount() == 2);
         assertEquals("¥2680.0", text(popup(mall), R.id.tv_price));
         tap(((TagFlowLayout) row(specs, 0).findViewById(R.id.tag_flowlayout)).getChildAt(0));
         assertEquals("已选:米白,", text(popup(mall), R.id.tv_spec));
         tap(((TagFlowLayout) row(specs, 1).findViewById(R.id.tag_flowlayout)).getChildAt(0));
-        Map<String, String> fields = awaitRequest("Comfact/get_price");
+        Map<String, String> fields = api.fields("Comfact/get_price");
         assertEquals("71", fields.get("id"));
         assertEquals("3,7", fields.get("item_key"));
         await(() -> "¥2880.0".equals(text(popup(mall), R.id.tv_price)));
@@ -711,7 +668,7 @@ public class PlantChatMessagesTest {
     @Test
     public void goodsDetailsShowsTheGoodsSharesAndOpensTheFactory() {
         GoodsDetailsActivity goods = open(GoodsDetailsActivity.class, intent(GoodsDetailsActivity.class).putExtra("goods_id", 71));
-        assertEquals("71", awaitRequest("Comfact/detail").get("id"));
+        assertEquals("71", api.fields("Comfact/detail").get("id"));
         await(() -> "北欧三人布艺沙发".equals(text(goods, R.id.tv_goods_name)));
         assertEquals("¥2680.00", text(goods, R.id.tv_price));
         assertEquals("已售32件", text(goods, R.id.tv_sale_num));

@@ -2,7 +2,19 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.open;
+import static com.calderel.camelenterprise.ApiServerRule.pickDate;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.settle;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.toast;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,14 +22,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -67,15 +76,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -119,87 +125,13 @@ public class PricesAccountApprovalsTest {
         return follow(workbench, screen);
     }
 
-    /** A screen opened with the plain Intent its opener (startVerifyActivity) builds. */
-    private static <A extends Activity> A open(Class<A> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
     private static String record(String path) throws IOException {
         return new String(Files.readAllBytes(Paths.get("stubs/api-server/data/" + path + ".json")), StandardCharsets.UTF_8);
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
     }
 
     private static void awaitRows(RecyclerView list, int n) {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
         settle();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** Turns the open date picker's wheels to year, month, day and confirms. */
-    private static void pickDate(int... values) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) wheels.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
-        }
     }
 
     // ---- client export prices (cliprice) ----
@@ -224,9 +156,9 @@ public class PricesAccountApprovalsTest {
 
         type(list, R.id.et_search_name, "王");
         type(list, R.id.et_search_product_name, "衣柜");
-        int before = count("Cliprice/client");
+        int before = api.count("Cliprice/client");
         click(list, R.id.tv_search);
-        f = awaitNext("Cliprice/client", before);
+        f = api.awaitNext("Cliprice/client", before);
         assertEquals("王", f.get("keywords"));
         assertEquals("衣柜", f.get("product_name"));
         assertEquals("1", f.get("p"));
@@ -260,14 +192,14 @@ public class PricesAccountApprovalsTest {
         assertEquals("实木平开门", rowText(rows(add), 0, R.id.tv_name));
 
         ((EditText) row(rows(add), 0).findViewById(R.id.et_price)).setText("1750");
-        int before = count("Cliprice/client");
+        int before = api.count("Cliprice/client");
         click(add, R.id.title_right_name);
         f = api.fields("Cliprice/submit_price");
         assertEquals("2001", f.get("user_id"));
         assertEquals("[{\"stock_id\":32,\"price\":\"1750\"}]", f.get("products"));
         await(add::isFinishing);
         assertEquals("价格表已创建", toast());
-        awaitNext("Cliprice/client", before);
+        api.awaitNext("Cliprice/client", before);
     }
 
     /** A row's tv_add: the filter popup narrows the products; the picks go to the add-product screen of that list. */
@@ -288,9 +220,9 @@ public class PricesAccountApprovalsTest {
         ((EditText) filter.findViewById(R.id.et_series)).setText("MM");
         ((EditText) filter.findViewById(R.id.et_spec)).setText("900");
         api.reply("Cliprice/getstock", record("Cliprice/getstock").replaceAll("(?s)\\{\"stock_id\": 31.*?\\},\\s*", ""));
-        int before = count("Cliprice/getstock");
+        int before = api.count("Cliprice/getstock");
         tap(filter.findViewById(R.id.qmui_search));
-        Map<String, String> f = awaitNext("Cliprice/getstock", before);
+        Map<String, String> f = api.awaitNext("Cliprice/getstock", before);
         assertEquals("平开门", f.get("keywords"));
         assertEquals("MM", f.get("series"));
         assertEquals("900", f.get("prospec"));
@@ -306,14 +238,14 @@ public class PricesAccountApprovalsTest {
         awaitRows(rows(add), 1);
         assertEquals("实木平开门", rowText(rows(add), 0, R.id.tv_name));
         ((EditText) row(rows(add), 0).findViewById(R.id.et_price)).setText("1750");
-        before = count("Cliprice/client");
+        before = api.count("Cliprice/client");
         click(add, R.id.title_right_name);
         f = api.fields("Cliprice/submit_add");
         assertEquals("51", f.get("id"));
         assertEquals("[{\"stock_id\":32,\"price\":\"1750\"}]", f.get("products"));
         await(add::isFinishing);
         assertEquals("产品已添加", toast());
-        awaitNext("Cliprice/client", before);
+        api.awaitNext("Cliprice/client", before);
     }
 
     /** Nothing is sent without a client and products, without a checked product, or without a price. */
@@ -358,16 +290,16 @@ public class PricesAccountApprovalsTest {
         String page = record("Stock/client_list");
         api.reply("Stock/client_list", page.replace("\"next\": 0", "\"next\": 2").replaceAll("(?s),\\s*\\{\"user_id\": 2002.*?\\}", ""));
         type(clients, R.id.et_search, " 王 ");
-        int before = count("Stock/client_list");
+        int before = api.count("Stock/client_list");
         ((EditText) clients.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        f = awaitNext("Stock/client_list", before);
+        f = api.awaitNext("Stock/client_list", before);
         assertEquals("王", f.get("keywords"));
         assertEquals("1", f.get("p"));
         awaitRows(rows(clients), 1);
 
-        before = count("Stock/client_list");
+        before = api.count("Stock/client_list");
         ((SmartRefreshLayout) clients.findViewById(R.id.refreshLayout)).autoLoadMore();
-        f = awaitNext("Stock/client_list", before);
+        f = api.awaitNext("Stock/client_list", before);
         assertEquals("2", f.get("p"));
         assertEquals("王", f.get("keywords"));
         awaitRows(rows(clients), 2);
@@ -658,17 +590,17 @@ public class PricesAccountApprovalsTest {
         BasePopupView examine = popup(approvals);
         assertEquals("审批操作", ((TextView) examine.findViewById(R.id.tv_title)).getText().toString());
         tap(examine.findViewById(R.id.rb_two));
-        int before = count("My/checklist");
+        int before = api.count("My/checklist");
         tap(examine.findViewById(R.id.tv_sure));
         Map<String, String> f = api.fields("My/ckstatus");
         assertEquals("602", f.get("id"));
         assertEquals("1", f.get("status"));
         await(() -> "审批成功".equals(toast()));
-        awaitNext("My/checklist", before);
+        api.awaitNext("My/checklist", before);
 
-        before = count("My/checklist");
+        before = api.count("My/checklist");
         click(approvals, R.id.ll_two);
-        f = awaitNext("My/checklist", before);
+        f = api.awaitNext("My/checklist", before);
         assertEquals("1", f.get("status"));
         assertEquals("2024/05/01-2024/05/31", f.get("timegap"));
     }
@@ -681,11 +613,11 @@ public class PricesAccountApprovalsTest {
         click(approvals, R.id.tv_end_time);
         pickDate(2024, 5, 10);
         assertEquals("2024/05/20", text(approvals, R.id.tv_start_time));
-        int before = count("My/checklist");
+        int before = api.count("My/checklist");
         click(approvals, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", toast());
         settle();
-        assertEquals(before, count("My/checklist"));
+        assertEquals(before, api.count("My/checklist"));
     }
 
     /** A row's details icon opens the application's bill, read from My/pre_detail. */
@@ -732,9 +664,9 @@ public class PricesAccountApprovalsTest {
         tap(row(tiles, 1).findViewById(R.id.ll_top));
         assertEquals(NewOrderGoodsTypeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        int before = count("New/control");
+        int before = api.count("New/control");
         tap(row(left, 1));
-        assertEquals("2", awaitNext("New/control", before).get("depart_id"));
+        assertEquals("2", api.awaitNext("New/control", before).get("depart_id"));
         assertEquals("2", BaseApplication.BasePreferences.readDepartId());
     }
 }

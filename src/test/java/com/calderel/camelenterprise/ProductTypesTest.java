@@ -1,8 +1,11 @@
 package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
+import static com.calderel.camelenterprise.ApiServerRule.awaitToast;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,15 +69,6 @@ public class ProductTypesTest {
         return list;
     }
 
-    private Map<String, String> request(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
     /** The view of the list's row at position, laid out. */
     private static View row(Activity activity, RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,17 +95,8 @@ public class ProductTypesTest {
         return content.getChildAt(content.getChildCount() - 1);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static void type(View parent, int id, String text) {
         ((EditText) parent.findViewById(id)).setText(text);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent started(Activity from, Class<?> expected) {
@@ -120,16 +105,12 @@ public class ProductTypesTest {
         return next;
     }
 
-    private void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     // ---- ProductTypeListActivity (setoftype) ----
 
     @Test
     public void listShowsBothGridsAndEachCellOpensItsScreen() {
         ProductTypeListActivity list = openList();
-        Map<String, String> fields = request("Company/goods_type");
+        Map<String, String> fields = api.fields("Company/goods_type");
         assertEquals("tk-sample-0001", fields.get("token"));
         assertEquals("12", fields.get("company_id"));
 
@@ -161,7 +142,7 @@ public class ProductTypesTest {
     @Test
     public void generalTypeShowsItsNamesAndCrafts() {
         GeneralProductTypeDetailsActivity general = open(GeneralProductTypeDetailsActivity.class, 1);
-        assertEquals("1", request("Company/common_detail").get("id"));
+        assertEquals("1", api.fields("Company/common_detail").get("id"));
         await(() -> "家具".equals(text(general.getWindow().getDecorView(), R.id.et_type_name)));
         assertEquals("Furniture", text(general.getWindow().getDecorView(), R.id.et_type_name_english));
         View first = option(general, 0, 0);
@@ -179,7 +160,7 @@ public class ProductTypesTest {
 
     private CustomProductTypeDetailsActivity openCustom() {
         CustomProductTypeDetailsActivity custom = open(CustomProductTypeDetailsActivity.class, 21);
-        assertEquals("21", request("Company/type_detail").get("id"));
+        assertEquals("21", api.fields("Company/type_detail").get("id"));
         await(() -> "定制柜".equals(text(custom.getWindow().getDecorView(), R.id.et_type_name)));
         return custom;
     }
@@ -197,7 +178,7 @@ public class ProductTypesTest {
         ((EditText) custom.findViewById(R.id.et_type_name)).setText("定制衣柜");
         ((EditText) custom.findViewById(R.id.et_type_name_english)).setText("Wardrobe");
         click(custom, R.id.tv_save);
-        Map<String, String> fields = request("Company/type_save");
+        Map<String, String> fields = api.fields("Company/type_save");
         assertEquals("21", fields.get("id"));
         assertEquals("定制衣柜", fields.get("type_name"));
         assertEquals("Wardrobe", fields.get("type_en"));
@@ -206,7 +187,7 @@ public class ProductTypesTest {
         ((EditText) custom.findViewById(R.id.et_type_name_english)).setText("");
         click(custom, R.id.tv_save);
         assertEquals("请输入英文名称", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, count("Company/type_save"));
+        assertEquals(1, api.count("Company/type_save"));
     }
 
     @Test
@@ -220,10 +201,10 @@ public class ProductTypesTest {
         assertEquals("删除产品类型将会同步清除相关工艺选项,是否确认进行删除！", text(popup(custom), R.id.tv_one));
         assertNull(api.server.last("Company/type_del"));
         tap(popup(custom).findViewById(R.id.tv_sure));
-        assertEquals("21", request("Company/type_del").get("id"));
+        assertEquals("21", api.fields("Company/type_del").get("id"));
         await(custom::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Company/goods_type") == 2);
+        await(() -> api.count("Company/goods_type") == 2);
     }
 
     @Test
@@ -233,47 +214,47 @@ public class ProductTypesTest {
         View first = option(custom, 0, 0);
         type(first, R.id.tv_one, "板材规格");
         tap(first.findViewById(R.id.img_name_gou));
-        Map<String, String> fields = request("Company/save_spec");
+        Map<String, String> fields = api.fields("Company/save_spec");
         assertEquals("21", fields.get("id"));
         assertEquals("31", fields.get("spec_id"));
         assertEquals("板材规格", fields.get("spec_name"));
-        await(() -> count("Company/type_detail") == 2);
+        await(() -> api.count("Company/type_detail") == 2);
 
         View second = option(custom, 0, 1);
         type(second, R.id.tv_two, "厚度");
         type(second, R.id.tv_three, "25mm");
         tap(second.findViewById(R.id.img_default_gou));
-        fields = request("Company/save_item");
+        fields = api.fields("Company/save_item");
         assertEquals("31", fields.get("spec_id"));
         assertEquals("42", fields.get("item_id"));
         assertEquals("厚度", fields.get("item"));
         assertEquals("25mm", fields.get("placeholder"));
-        await(() -> count("Company/type_detail") == 3);
+        await(() -> api.count("Company/type_detail") == 3);
 
         tap(option(custom, 1, 0).findViewById(R.id.img_default_delete));
         assertEquals("确认删除本工艺选项吗?", text(popup(custom), R.id.tv_one));
         tap(popup(custom).findViewById(R.id.tv_sure));
-        fields = request("Company/del_item");
+        fields = api.fields("Company/del_item");
         assertEquals("32", fields.get("spec_id"));
         assertEquals("43", fields.get("item_id"));
-        await(() -> count("Company/type_detail") == 4);
+        await(() -> api.count("Company/type_detail") == 4);
 
         tap(option(custom, 1, 0).findViewById(R.id.img_name_delete));
         tap(popup(custom).findViewById(R.id.tv_sure));
-        fields = request("Company/del_spec");
+        fields = api.fields("Company/del_spec");
         assertEquals("21", fields.get("id"));
         assertEquals("32", fields.get("spec_id"));
-        await(() -> count("Company/type_detail") == 5);
+        await(() -> api.count("Company/type_detail") == 5);
 
         tap(option(custom, 0, 0).findViewById(R.id.img_name_add));
         type(popup(custom), R.id.et_item, "纹理");
         type(popup(custom), R.id.et_placeholder, "直纹");
         tap(popup(custom).findViewById(R.id.tv_sure));
-        fields = request("Company/add_item");
+        fields = api.fields("Company/add_item");
         assertEquals("31", fields.get("spec_id"));
         assertEquals("纹理", fields.get("item"));
         assertEquals("直纹", fields.get("placeholder"));
-        await(() -> count("Company/type_detail") == 6);
+        await(() -> api.count("Company/type_detail") == 6);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -289,14 +270,14 @@ public class ProductTypesTest {
         ((EditText) add.findViewById(R.id.et_type_name)).setText("橱柜");
         ((EditText) add.findViewById(R.id.et_type_name_english)).setText("Kitchen Cabinet");
         click(add, R.id.title_right_name);
-        Map<String, String> fields = request("Company/type_submit");
+        Map<String, String> fields = api.fields("Company/type_submit");
         assertEquals("橱柜", fields.get("type_name"));
         assertEquals("Kitchen Cabinet", fields.get("type_en"));
         assertEquals("12", fields.get("company_id"));
         await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(23, started(add, CustomProductTypeDetailsActivity.class).getIntExtra("id", 0));
-        await(() -> count("Company/goods_type") == 2);
+        await(() -> api.count("Company/goods_type") == 2);
     }
 
     @Test
@@ -331,13 +312,13 @@ public class ProductTypesTest {
         type(row(craft, R.id.rv_view, 1), R.id.et_item, "铰链");
         click(craft, R.id.title_right_name);
 
-        Map<String, String> fields = request("Company/gt_add");
+        Map<String, String> fields = api.fields("Company/gt_add");
         assertEquals("21", fields.get("id"));
         assertEquals("五金件", fields.get("spec_name"));
         assertEquals("[{\"item\":\"拉手\",\"placeholder\":\"铝合金\"},{\"item\":\"铰链\",\"placeholder\":\"\"}]", fields.get("param"));
         await(craft::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Company/type_detail") == 2);
+        await(() -> api.count("Company/type_detail") == 2);
     }
 
     @Test

@@ -3,6 +3,14 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.shown;
+import static com.calderel.camelenterprise.ApiServerRule.tapRow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.toast;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,19 +105,6 @@ public class ProductionApprovalOrdersTest {
         return openCode(Robolectric.buildActivity(Activity.class).setup().get(), code, name, screen);
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     private static void awaitRows(Activity activity, int n) {
         await(() -> rows(activity).getAdapter().getItemCount() == n);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -122,21 +117,6 @@ public class ProductionApprovalOrdersTest {
 
     private static Object order(Activity activity, int position) {
         return ((BaseQuickAdapter<?, ?>) rows(activity).getAdapter()).getData().get(position);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapRow(Activity activity, int position) {
-        row(rows(activity), position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Ticks the row's round check box. */
@@ -175,22 +155,6 @@ public class ProductionApprovalOrdersTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Opens the status drop-down of the filter bar and taps the status at position. */
@@ -263,20 +227,20 @@ public class ProductionApprovalOrdersTest {
         typeInPopup(list, R.id.et_company_name, "DD2024");
         typeInPopup(list, R.id.et_client_name, "刘芳");
         typeInPopup(list, R.id.et_product_name, "水杯");
-        int before = count("proorder/complete_order");
+        int before = api.count("proorder/complete_order");
         clickInPopup(list, R.id.qmui_search);
-        f = awaitNext("proorder/complete_order", before);
+        f = api.awaitNext("proorder/complete_order", before);
         assertEquals("DD2024", f.get("keywords"));
         assertEquals("刘芳", f.get("name"));
         assertEquals("水杯", f.get("product_name"));
 
         pickStatus(list, 1);
-        f = awaitNext("Proorder/product_all", 1);
+        f = api.awaitNext("Proorder/product_all", 1);
         assertEquals("over", f.get("ordertype"));
         assertEquals("刘芳", f.get("name"));
-        before = count("Proorder/product_all");
+        before = api.count("Proorder/product_all");
         click(list, R.id.qmui_sort);
-        assertEquals("asc", awaitNext("Proorder/product_all", before).get("sort"));
+        assertEquals("asc", api.awaitNext("Proorder/product_all", before).get("sort"));
 
         awaitRows(list, 2);
         tapRow(list, 1);
@@ -299,17 +263,17 @@ public class ProductionApprovalOrdersTest {
         assertEquals("DD20240318006", rowText(rows(list), 1, R.id.tv_title));
         assertEquals("下单数量：900个", rowText(rows(list), 1, R.id.tv_place_order_number));
 
-        int before = count("Proorder/product_making");
+        int before = api.count("Proorder/product_making");
         search(list, "DD2024", "刘芳", "饭盒", "800ml");
-        f = awaitNext("Proorder/product_making", before);
+        f = api.awaitNext("Proorder/product_making", before);
         assertEquals("DD2024", f.get("keywords"));
         assertEquals("刘芳", f.get("name"));
         assertEquals("饭盒", f.get("product_name"));
         assertEquals("800ml", f.get("product_spec"));
 
-        before = count("Proorder/product_making");
+        before = api.count("Proorder/product_making");
         click(list, R.id.qmui_sort_time_delivery);
-        f = awaitNext("Proorder/product_making", before);
+        f = api.awaitNext("Proorder/product_making", before);
         assertEquals("2", f.get("sorttype"));
         assertEquals("desc", f.get("sort"));
         assertEquals("800ml", f.get("product_spec"));
@@ -344,12 +308,12 @@ public class ProductionApprovalOrdersTest {
         click(details, R.id.tv_binding_equipment);
         assertNotNull(findText(popup(details), "绑定设备"));
         assertNotNull(findText(popup(details), "暂不绑定"));
-        int reloads = count("Proorder/product_detail");
+        int reloads = api.count("Proorder/product_detail");
         findText(popup(details), "冲压机B-02").performClick();
         Map<String, String> f = api.fields("Proorder/binding_equi");
         assertEquals("2", f.get("equi_id"));
         assertEquals("501", f.get("order_id"));
-        assertEquals("501", awaitNext("Proorder/product_detail", reloads).get("order_id"));
+        assertEquals("501", api.awaitNext("Proorder/product_detail", reloads).get("order_id"));
         assertEquals("绑定成功", toast());
         assertNull(popup(details));
     }
@@ -361,8 +325,8 @@ public class ProductionApprovalOrdersTest {
         openCode(workbench, "promaking", "待审核订单", OrderManagementProductActivity.class);
         api.fields("Proorder/product_all");
         OrderDetailsProductActivity details = openDetails(openInProduction());
-        int managed = count("Proorder/product_all");
-        int making = count("Proorder/product_making");
+        int managed = api.count("Proorder/product_all");
+        int making = api.count("Proorder/product_making");
 
         click(details, R.id.tv_complete_product);
         assertEquals("完工产量：560", popupText(details, R.id.tv_num));
@@ -373,8 +337,8 @@ public class ProductionApprovalOrdersTest {
         assertEquals("finish", f.get("op_action"));
         await(details::isFinishing);
         assertEquals("提交成功", toast());
-        awaitNext("Proorder/product_all", managed);
-        awaitNext("Proorder/product_making", making);
+        api.awaitNext("Proorder/product_all", managed);
+        api.awaitNext("Proorder/product_making", making);
     }
 
     /** A refused order (send_right) shows its refusal and is resubmitted with a note. */
@@ -396,7 +360,7 @@ public class ProductionApprovalOrdersTest {
         popup(details).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
-        int making = count("Proorder/product_making");
+        int making = api.count("Proorder/product_making");
         click(details, R.id.tv_resubmit);
         assertEquals("提交说明", popupText(details, R.id.tv_title));
         clickInPopup(details, R.id.qmui_submit);
@@ -407,7 +371,7 @@ public class ProductionApprovalOrdersTest {
         assertEquals("501", f.get("order_id"));
         assertEquals("已补齐数量", f.get("reason"));
         await(details::isFinishing);
-        awaitNext("Proorder/product_making", making);
+        api.awaitNext("Proorder/product_making", making);
     }
 
     // ---- 今日完成: the day's production report ----
@@ -428,7 +392,7 @@ public class ProductionApprovalOrdersTest {
         type(plan, R.id.tv_put_in_storage_number, "K02");
         type(plan, R.id.tv_product_remark, "第二批成型");
 
-        int reloads = count("Proorder/product_detail");
+        int reloads = api.count("Proorder/product_detail");
         click(plan, R.id.tv_submit);
         Map<String, String> f = api.fields("Proorder/day_log");
         assertEquals("501", f.get("order_id"));
@@ -440,7 +404,7 @@ public class ProductionApprovalOrdersTest {
         assertEquals("第二批成型", f.get("step_desc"));
         await(plan::isFinishing);
         assertEquals("提交成功", toast());
-        awaitNext("Proorder/product_detail", reloads);
+        api.awaitNext("Proorder/product_detail", reloads);
     }
 
     /** The quantity and the time are required: each missing one shows its hint. */
@@ -480,13 +444,13 @@ public class ProductionApprovalOrdersTest {
         click(list, R.id.iv_plsp);
         ((android.widget.RadioButton) popup(list).findViewById(R.id.rb_refuse)).setChecked(true);
         typeInPopup(list, R.id.et_reason, "原料不足");
-        int before = count("Proorder/product_approve_list");
+        int before = api.count("Proorder/product_approve_list");
         clickInPopup(list, R.id.tv_sure);
         Map<String, String> f = api.fields("Proorder/proall");
         assertEquals("507,508", f.get("id_str"));
         assertEquals("2", f.get("action"));
         assertEquals("原料不足", f.get("reason"));
-        awaitNext("Proorder/product_approve_list", before);
+        api.awaitNext("Proorder/product_approve_list", before);
         assertEquals("操作成功", toast());
         assertNull(popup(list));
     }
@@ -523,7 +487,7 @@ public class ProductionApprovalOrdersTest {
         ((android.widget.RadioButton) popup(details).findViewById(R.id.rb_two)).setChecked(true);
         ((android.widget.RadioButton) popup(details).findViewById(R.id.rb_night_setting_two)).setChecked(true);
         typeInPopup(details, R.id.et_night_num, "0.5");
-        int before = count("Proorder/product_approve_list");
+        int before = api.count("Proorder/product_approve_list");
         clickInPopup(details, R.id.qmui_submit);
         f = api.fields("Proorder/product_approve_action");
         assertEquals("507", f.get("order_id"));
@@ -534,7 +498,7 @@ public class ProductionApprovalOrdersTest {
         assertEquals("0.5", f.get("night_value"));
         await(details::isFinishing);
         assertEquals("操作成功", toast());
-        awaitNext("Proorder/product_approve_list", before);
+        api.awaitNext("Proorder/product_approve_list", before);
     }
 
     @Test
@@ -586,24 +550,24 @@ public class ProductionApprovalOrdersTest {
         assertEquals("DD20240316003", rowText(rows(list), 0, R.id.tv_title));
         assertEquals("产品参数：BW-80 1.2L", rowText(rows(list), 1, R.id.tv_product_parameter));
 
-        int before = count("Operorder/operation_approve_list");
+        int before = api.count("Operorder/operation_approve_list");
         assertTrue(((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("2", awaitNext("Operorder/operation_approve_list", before).get("p"));
+        assertEquals("2", api.awaitNext("Operorder/operation_approve_list", before).get("p"));
         await(() -> orders(list) == 4);
 
-        before = count("Operorder/operation_approve_list");
+        before = api.count("Operorder/operation_approve_list");
         search(list, "DD2024", "王建国", "水杯", "750ml");
-        f = awaitNext("Operorder/operation_approve_list", before);
+        f = api.awaitNext("Operorder/operation_approve_list", before);
         assertEquals("DD2024", f.get("keywords"));
         assertEquals("王建国", f.get("name"));
         assertEquals("水杯", f.get("product_name"));
         assertEquals("750ml", f.get("product_spec"));
         assertEquals("1", f.get("p"));
 
-        before = count("Operorder/operation_approve_list");
+        before = api.count("Operorder/operation_approve_list");
         click(list, R.id.qmui_sort_time_enter);
-        f = awaitNext("Operorder/operation_approve_list", before);
+        f = api.awaitNext("Operorder/operation_approve_list", before);
         assertEquals("1", f.get("sorttype"));
         assertEquals("desc", f.get("sort"));
         assertEquals("750ml", f.get("product_spec"));
@@ -617,15 +581,15 @@ public class ProductionApprovalOrdersTest {
         awaitRows(list, 2);
         click(list, R.id.ll_select_cancle);
         click(list, R.id.iv_plsp);
-        int lists = count("Operorder/operation_approve_list");
-        int controls = count("New/control");
+        int lists = api.count("Operorder/operation_approve_list");
+        int controls = api.count("New/control");
         clickInPopup(list, R.id.tv_sure);
         Map<String, String> f = api.fields("Operorder/operall");
         assertEquals("503,504", f.get("id_str"));
         assertEquals("1", f.get("action"));
         assertEquals("", f.get("reason"));
-        awaitNext("Operorder/operation_approve_list", lists);
-        assertEquals("4", awaitNext("New/control", controls).get("depart_id"));
+        api.awaitNext("Operorder/operation_approve_list", lists);
+        assertEquals("4", api.awaitNext("New/control", controls).get("depart_id"));
         assertEquals("操作成功", toast());
     }
 
@@ -637,9 +601,9 @@ public class ProductionApprovalOrdersTest {
         assertNull(popup(list));
 
         api.reply("Operorder/operation_approve_list", NO_ORDERS);
-        int before = count("Operorder/operation_approve_list");
+        int before = api.count("Operorder/operation_approve_list");
         click(list, R.id.qmui_sort_time_delivery);
-        awaitNext("Operorder/operation_approve_list", before);
+        api.awaitNext("Operorder/operation_approve_list", before);
         await(() -> orders(list) == 0);
         click(list, R.id.ll_select_cancle);
         assertEquals("暂无数据", toast());
@@ -673,7 +637,7 @@ public class ProductionApprovalOrdersTest {
         click(details, R.id.tv_approve);
         assertEquals("订单扣除授信额度", popupText(details, R.id.tv_title));
         assertEquals("12000.00", popupText(details, R.id.tv_content));
-        int before = count("Operorder/operation_approve_list");
+        int before = api.count("Operorder/operation_approve_list");
         clickInPopup(details, R.id.tv_sure);
         Map<String, String> f = api.fields("operorder/operation_approve_action");
         assertEquals("503", f.get("order_id"));
@@ -682,7 +646,7 @@ public class ProductionApprovalOrdersTest {
         assertEquals("", f.get("reason"));
         await(details::isFinishing);
         assertEquals("操作成功", toast());
-        awaitNext("Operorder/operation_approve_list", before);
+        api.awaitNext("Operorder/operation_approve_list", before);
     }
 
     @Test
@@ -706,11 +670,11 @@ public class ProductionApprovalOrdersTest {
     public void operationalPendingDetailsMarkNoProductionOrVoid() {
         ApprovalPendingOrderOperationalActivity list = openOperationalPending();
         ApprovalPendingOrderDetailsOperationalActivity details = openOperationalDetails(list);
-        int before = count("Operorder/operation_approve_list");
+        int before = api.count("Operorder/operation_approve_list");
         click(details, R.id.tv_no_production);
         assertEquals("503", api.fields("operorder/add_no_product").get("order_id"));
         await(details::isFinishing);
-        awaitNext("Operorder/operation_approve_list", before);
+        api.awaitNext("Operorder/operation_approve_list", before);
 
         ApprovalPendingOrderDetailsOperationalActivity again = openOperationalDetails(list);
         click(again, R.id.tv_cancellation);
@@ -718,14 +682,14 @@ public class ProductionApprovalOrdersTest {
         clickInPopup(again, R.id.qmui_submit);
         assertEquals("请填写作废原因", toast());
         typeInPopup(again, R.id.et_content, "客户取消");
-        before = count("Operorder/operation_approve_list");
+        before = api.count("Operorder/operation_approve_list");
         clickInPopup(again, R.id.qmui_submit);
         Map<String, String> f = api.fields("Operorder/operation_trash");
         assertEquals("503", f.get("order_id"));
         assertEquals("客户取消", f.get("reason"));
         await(again::isFinishing);
         assertEquals("作废成功", toast());
-        awaitNext("Operorder/operation_approve_list", before);
+        api.awaitNext("Operorder/operation_approve_list", before);
     }
 
     // ---- finapprove: accounting orders waiting for approval ----
@@ -747,9 +711,9 @@ public class ProductionApprovalOrdersTest {
         api.reply("Finorder/Finance_approve_list", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"order_exist\":true,\"next\":0,\"order_list\":["
                 + "{\"title\":\"DD20240319007\",\"order_id\":506,\"name\":\"王建国\",\"client_info\":\"杭州建国贸易有限公司\",\"product_name\":\"玻璃茶杯\","
                 + "\"series\":\"BL-30\",\"product_spec\":\"350ml\",\"add_time\":\"2024-03-19\",\"num\":\"700\",\"unit\":\"个\",\"icon\":\"\"}]}}");
-        int before = count("Finorder/Finance_approve_list");
+        int before = api.count("Finorder/Finance_approve_list");
         search(list, "", "王建国", "", "350ml");
-        f = awaitNext("Finorder/Finance_approve_list", before);
+        f = api.awaitNext("Finorder/Finance_approve_list", before);
         assertEquals("王建国", f.get("name"));
         assertEquals("350ml", f.get("product_spec"));
         awaitRows(list, 1);
@@ -761,13 +725,13 @@ public class ProductionApprovalOrdersTest {
         clickInPopup(list, R.id.tv_sure);
         assertEquals(((EditText) popup(list).findViewById(R.id.et_reason)).getHint().toString(), toast());
         typeInPopup(list, R.id.et_reason, "超出授信额度");
-        before = count("Finorder/Finance_approve_list");
+        before = api.count("Finorder/Finance_approve_list");
         clickInPopup(list, R.id.tv_sure);
         f = api.fields("Finorder/finall");
         assertEquals("506", f.get("id_str"));
         assertEquals("2", f.get("action"));
         assertEquals("超出授信额度", f.get("reason"));
-        f = awaitNext("Finorder/Finance_approve_list", before);
+        f = api.awaitNext("Finorder/Finance_approve_list", before);
         assertEquals("王建国", f.get("name"));
         assertEquals("操作成功", toast());
     }
@@ -779,9 +743,9 @@ public class ProductionApprovalOrdersTest {
         assertEquals("请选择需要操作的订单", toast());
 
         api.reply("Finorder/Finance_approve_list", NO_ORDERS);
-        int before = count("Finorder/Finance_approve_list");
+        int before = api.count("Finorder/Finance_approve_list");
         click(list, R.id.qmui_sort_time_enter);
-        awaitNext("Finorder/Finance_approve_list", before);
+        api.awaitNext("Finorder/Finance_approve_list", before);
         await(() -> orders(list) == 0);
         click(list, R.id.iv_plsp);
         assertEquals("暂无数据", toast());
@@ -809,14 +773,14 @@ public class ProductionApprovalOrdersTest {
         assertEquals("80000.00", text(details, R.id.tv_limit));
         assertEquals("月结", text(details, R.id.tv_remark));
 
-        int before = count("Finorder/Finance_approve_list");
+        int before = api.count("Finorder/Finance_approve_list");
         click(details, R.id.tv_approve);
         Map<String, String> f = api.fields("Finorder/finance_approve_action");
         assertEquals("505", f.get("order_id"));
         assertEquals("1", f.get("action"));
         await(details::isFinishing);
         assertEquals("操作成功", toast());
-        awaitNext("Finorder/Finance_approve_list", before);
+        api.awaitNext("Finorder/Finance_approve_list", before);
     }
 
     @Test
@@ -827,13 +791,13 @@ public class ProductionApprovalOrdersTest {
         clickInPopup(details, R.id.qmui_submit);
         assertEquals("请填写未通过原因", toast());
         typeInPopup(details, R.id.et_content, "客户欠款未清");
-        int before = count("Finorder/Finance_approve_list");
+        int before = api.count("Finorder/Finance_approve_list");
         clickInPopup(details, R.id.qmui_submit);
         Map<String, String> f = api.fields("Finorder/finance_approve_action");
         assertEquals("505", f.get("order_id"));
         assertEquals("2", f.get("action"));
         assertEquals("客户欠款未清", f.get("reason"));
         await(details::isFinishing);
-        awaitNext("Finorder/Finance_approve_list", before);
+        api.awaitNext("Finorder/Finance_approve_list", before);
     }
 }

@@ -2,7 +2,20 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.intent;
+import static com.calderel.camelenterprise.ApiServerRule.open;
+import static com.calderel.camelenterprise.ApiServerRule.pickDate;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.settle;
+import static com.calderel.camelenterprise.ApiServerRule.shown;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.toast;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,14 +23,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,16 +60,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,28 +97,6 @@ public class PurchasingRawMaterialsTest {
         return follow(workbench, screen);
     }
 
-    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     private static void awaitRows(RecyclerView list, int n) {
         await(() -> list.getAdapter().getItemCount() == n);
         settle();
@@ -130,37 +113,6 @@ public class PurchasingRawMaterialsTest {
         action.run();
         await(() -> first(activity) != shown);
         settle();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** The popup shown over the screen's content. */
@@ -185,27 +137,6 @@ public class PurchasingRawMaterialsTest {
         RecyclerView list = popup(activity).findViewById(R.id.rv_view);
         settle();
         tap(row(list, position));
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Turns the wheels of the shown date picker to the values given and confirms. */
-    private static void pickDate(int... values) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) wheels.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
-        }
     }
 
     private static String record(String path) throws Exception {
@@ -247,7 +178,7 @@ public class PurchasingRawMaterialsTest {
 
         // the next page is appended
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
-        assertEquals("2", awaitNext("Purorder/purchase_all", 1).get("p"));
+        assertEquals("2", api.awaitNext("Purorder/purchase_all", 1).get("p"));
         awaitRows(rows(list), 4);
 
         click(list, R.id.qmui_state);
@@ -265,12 +196,12 @@ public class PurchasingRawMaterialsTest {
         typeInPopup(list, R.id.et_client_name, "刘芳");
         typeInPopup(list, R.id.et_product_name, "饭盒");
         clickInPopup(list, R.id.qmui_search);
-        f = awaitNext("Purorder/complete_order", 1);
+        f = api.awaitNext("Purorder/complete_order", 1);
         assertEquals("DD2024", f.get("keywords"));
         assertEquals("刘芳", f.get("name"));
         assertEquals("饭盒", f.get("product_name"));
         click(list, R.id.qmui_sort);
-        f = awaitNext("Purorder/complete_order", 2);
+        f = api.awaitNext("Purorder/complete_order", 2);
         assertEquals("asc", f.get("sort"));
         assertEquals("刘芳", f.get("name"));
         awaitRows(rows(list), 1);
@@ -309,14 +240,14 @@ public class PurchasingRawMaterialsTest {
         assertTrue(shown(details, R.id.tv_select_raw_material));
         assertEquals("采购完成", text(details, R.id.tv_resubmit));
 
-        int lists = count("Purorder/purchase_all");
+        int lists = api.count("Purorder/purchase_all");
         click(details, R.id.tv_resubmit);
         Map<String, String> f = api.fields("Purorder/purchase_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("", f.get("reason"));
         await(details::isFinishing);
         assertEquals("提交成功", toast());
-        awaitNext("Purorder/purchase_all", lists);
+        api.awaitNext("Purorder/purchase_all", lists);
     }
 
     @Test
@@ -333,7 +264,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("3", f.get("mater_id"));
         assertEquals("41", f.get("log_id"));
         assertEquals("0.3", f.get("single_num"));
-        awaitNext("Purorder/purchase_detail", 1);
+        api.awaitNext("Purorder/purchase_detail", 1);
         await(() -> "修改成功".equals(toast()));
 
         tap(row(materials, 1).findViewById(R.id.tv_delete));
@@ -341,7 +272,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("501", f.get("order_id"));
         assertEquals("8", f.get("mater_id"));
         assertEquals("42", f.get("log_id"));
-        awaitNext("Purorder/purchase_detail", 2);
+        api.awaitNext("Purorder/purchase_detail", 2);
         await(() -> "删除成功".equals(toast()));
         awaitRows(materials, 2);
 
@@ -357,7 +288,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("淄博华泰化工有限公司", f.get("suplier"));
         await(suppliers::isFinishing);
         assertEquals("调整成功", toast());
-        awaitNext("Purorder/purchase_detail", 3);
+        api.awaitNext("Purorder/purchase_detail", 3);
     }
 
     /** With send_right the submit asks for a note first; a refused order shows who refused it and why. */
@@ -418,17 +349,17 @@ public class PurchasingRawMaterialsTest {
         typeInPopup(list, R.id.et_product_name, "水杯");
         typeInPopup(list, R.id.et_product_spec, "750ml");
         reloading(list, () -> clickInPopup(list, R.id.qmui_search));
-        f = awaitNext("Purorder/purchase_approve_list", 1);
+        f = api.awaitNext("Purorder/purchase_approve_list", 1);
         assertEquals("DD2024", f.get("keywords"));
         assertEquals("王建国", f.get("name"));
         assertEquals("水杯", f.get("product_name"));
         assertEquals("750ml", f.get("product_spec"));
         reloading(list, () -> click(list, R.id.qmui_sort_time_enter));
-        f = awaitNext("Purorder/purchase_approve_list", 2);
+        f = api.awaitNext("Purorder/purchase_approve_list", 2);
         assertEquals("1", f.get("sorttype"));
         assertEquals("desc", f.get("sort"));
         reloading(list, () -> click(list, R.id.qmui_sort_time_delivery));
-        f = awaitNext("Purorder/purchase_approve_list", 3);
+        f = api.awaitNext("Purorder/purchase_approve_list", 3);
         assertEquals("2", f.get("sorttype"));
         assertEquals("asc", f.get("sort"));
         assertEquals("750ml", f.get("product_spec"));
@@ -445,7 +376,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("12,15", f.get("id_str"));
         assertEquals("2", f.get("action"));
         assertEquals("价格待复核", f.get("reason"));
-        awaitNext("Purorder/purchase_approve_list", 4);
+        api.awaitNext("Purorder/purchase_approve_list", 4);
         assertEquals("审批成功", toast());
 
         tap(row(rows(list), 1));
@@ -472,12 +403,12 @@ public class PurchasingRawMaterialsTest {
         api.reply("Purorder/purchase_approve_list", empty);
         api.reply("Purorder/purchase_making", empty);
         ApprovalPendingOrderPurchasingActivity none = openCode("purapprove", "待审批订单", ApprovalPendingOrderPurchasingActivity.class);
-        awaitNext("Purorder/purchase_approve_list", 1);
+        api.awaitNext("Purorder/purchase_approve_list", 1);
         settle();
         click(none, R.id.iv_plsp);
         assertEquals("暂无数据", toast());
         InPurchasingOrderActivity noneBuying = openCode("pur_ing", "采购中订单", InPurchasingOrderActivity.class);
-        awaitNext("Purorder/purchase_making", 1);
+        api.awaitNext("Purorder/purchase_making", 1);
         settle();
         ShadowToast.reset();
         click(noneBuying, R.id.ll_select_cancle);
@@ -515,7 +446,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("13500.000", f.get("facility"));
         await(details::isFinishing);
         assertEquals("审批成功", toast());
-        awaitNext("Purorder/purchase_approve_list", 1);
+        api.awaitNext("Purorder/purchase_approve_list", 1);
     }
 
     @Test
@@ -555,11 +486,11 @@ public class PurchasingRawMaterialsTest {
         typeInPopup(list, R.id.et_product_name, "饭盒");
         typeInPopup(list, R.id.et_product_spec, "1.2L");
         reloading(list, () -> clickInPopup(list, R.id.qmui_search));
-        f = awaitNext("Purorder/purchase_making", 1);
+        f = api.awaitNext("Purorder/purchase_making", 1);
         assertEquals("饭盒", f.get("product_name"));
         assertEquals("1.2L", f.get("product_spec"));
         reloading(list, () -> click(list, R.id.qmui_sort_time_delivery));
-        f = awaitNext("Purorder/purchase_making", 2);
+        f = api.awaitNext("Purorder/purchase_making", 2);
         assertEquals("2", f.get("sorttype"));
         assertEquals("desc", f.get("sort"));
         assertEquals("1.2L", f.get("product_spec"));
@@ -571,7 +502,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("501,502", f.get("id_str"));
         assertEquals("1", f.get("action"));
         assertEquals("", f.get("reason"));
-        awaitNext("Purorder/purchase_making", 3);
+        api.awaitNext("Purorder/purchase_making", 3);
         assertEquals("审批成功", toast());
         assertNull(popup(list));
 
@@ -599,11 +530,11 @@ public class PurchasingRawMaterialsTest {
 
         click(select, R.id.tv_search_name);
         reloading(select, () -> pickInPopup(select, 1));
-        assertEquals("2", awaitNext("Purorder/getmater", 1).get("mater_type"));
+        assertEquals("2", api.awaitNext("Purorder/getmater", 1).get("mater_type"));
         assertEquals("临时原料", text(select, R.id.tv_search_name));
         type(select, R.id.et_search, "硅胶");
         reloading(select, () -> ((EditText) select.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
-        f = awaitNext("Purorder/getmater", 2);
+        f = api.awaitNext("Purorder/getmater", 2);
         assertEquals("硅胶", f.get("keywords"));
         assertEquals("2", f.get("mater_type"));
 
@@ -612,14 +543,14 @@ public class PurchasingRawMaterialsTest {
         assertNull(api.server.last("Purorder/mater_submit"));
         tap(row(rows(select), 0));
         tap(row(rows(select), 1));
-        int reloads = count("Purorder/purchase_detail");
+        int reloads = api.count("Purorder/purchase_detail");
         click(select, R.id.tv_save);
         f = api.fields("Purorder/mater_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("3,7", f.get("mater_str"));
         await(select::isFinishing);
         assertEquals("保存成功", toast());
-        awaitNext("Purorder/purchase_detail", reloads);
+        api.awaitNext("Purorder/purchase_detail", reloads);
     }
 
     /** The selection's 新增原料: a new material with its supplier, warehouse and date, linked to the order. */
@@ -661,7 +592,7 @@ public class PurchasingRawMaterialsTest {
         pickDate(2024, 3, 18);
         assertEquals("2024-03-18", text(add, R.id.tv_entering_time));
 
-        int reloads = count("Purorder/purchase_detail");
+        int reloads = api.count("Purorder/purchase_detail");
         click(add, R.id.qmui_sure);
         Map<String, String> f = api.fields("materials/madd_submit");
         assertEquals("不锈钢杯盖", f.get("name"));
@@ -681,7 +612,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("501", f.get("order_id"));
         await(add::isFinishing);
         assertTrue(select.isFinishing());
-        awaitNext("Purorder/purchase_detail", reloads);
+        api.awaitNext("Purorder/purchase_detail", reloads);
     }
 
     /** A form with an empty field toasts its hint; "仅新增原料" only creates and reloads the selection. */
@@ -717,7 +648,7 @@ public class PurchasingRawMaterialsTest {
         Map<String, String> f = api.fields("materials/madd_submit");
         assertEquals("1", f.get("mater_type"));
         assertFalse(f.containsKey("house_id"));
-        awaitNext("Purorder/getmater", 1);
+        api.awaitNext("Purorder/getmater", 1);
         await(add::isFinishing);
         assertFalse(select.isFinishing());
         assertNull(api.server.last("Purorder/mater_submit"));
@@ -739,14 +670,14 @@ public class PurchasingRawMaterialsTest {
         assertEquals(2, inner.getAdapter().getItemCount());
         assertEquals("单项消耗：0.25千克", rowText(inner, 0, R.id.tv_consume));
 
-        int reloads = count("Purorder/purchase_detail");
+        int reloads = api.count("Purorder/purchase_detail");
         tap(row(rows(history), 1));
         f = api.fields("Purorder/history_submit");
         assertEquals("501", f.get("order_id"));
         assertEquals("32", f.get("history_log_id"));
         await(history::isFinishing);
         assertEquals("设置成功", toast());
-        awaitNext("Purorder/purchase_detail", reloads);
+        api.awaitNext("Purorder/purchase_detail", reloads);
     }
 
     // ---- pur_mater: raw material stock, a material's details and its stock adjust ----
@@ -773,18 +704,18 @@ public class PurchasingRawMaterialsTest {
 
         click(list, R.id.qmui_type);
         pickInPopup(list, 2);
-        assertEquals("2", awaitNext("Materials/index", 1).get("type"));
+        assertEquals("2", api.awaitNext("Materials/index", 1).get("type"));
         assertEquals("待处理", text(list, R.id.tv_type));
         click(list, R.id.qmui_condition);
         typeInPopup(list, R.id.et_one, "颗粒板");
         typeInPopup(list, R.id.et_two, "YL-003");
         clickInPopup(list, R.id.tv_search);
-        f = awaitNext("Materials/index", 2);
+        f = api.awaitNext("Materials/index", 2);
         assertEquals("颗粒板", f.get("keywords"));
         assertEquals("YL-003", f.get("series"));
         assertEquals("2", f.get("type"));
         click(list, R.id.qmui_num_sort);
-        f = awaitNext("Materials/index", 3);
+        f = api.awaitNext("Materials/index", 3);
         assertEquals("asc", f.get("sort"));
         assertEquals("颗粒板", f.get("keywords"));
         awaitRows(rows(list), 3);
@@ -827,7 +758,7 @@ public class PurchasingRawMaterialsTest {
         click(details, R.id.rb_two);
         type(details, R.id.et_raw_series_number, "YL-003A");
         type(details, R.id.et_min_inventory, "120");
-        int reloads = count("Materials/index");
+        int reloads = api.count("Materials/index");
         click(details, R.id.title_right_name);
         Map<String, String> f = api.fields("materials/medit_submit");
         assertEquals("23", f.get("mater_id"));
@@ -845,7 +776,7 @@ public class PurchasingRawMaterialsTest {
         assertFalse(f.containsKey("number"));
         await(details::isFinishing);
         assertEquals("保存成功", toast());
-        awaitNext("Materials/index", reloads);
+        api.awaitNext("Materials/index", reloads);
     }
 
     @Test
@@ -862,7 +793,7 @@ public class PurchasingRawMaterialsTest {
         assertEquals("45", f.get("stock"));
         assertEquals("盘点损耗3张", f.get("desc"));
         await(adjust::isFinishing);
-        awaitNext("Materials/index", 1);
+        api.awaitNext("Materials/index", 1);
     }
 
     /** The raw details and the adjust form stop at the first empty field with its hint. */

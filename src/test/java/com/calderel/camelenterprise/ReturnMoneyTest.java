@@ -2,6 +2,10 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,8 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,6 @@ import com.calderel.camelenterprise.astaff.activity.ClientReturnPriceOverTimeLis
 import com.calderel.camelenterprise.astaff.activity.SettingReturnMoneyPeriodActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -63,21 +64,9 @@ public class ReturnMoneyTest {
         return activity;
     }
 
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     private static String rowText(Activity activity, int position, int id) {
         View row = rows(activity).findViewHolderForAdapterPosition(position).itemView;
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private int count(String path) {
@@ -88,15 +77,6 @@ public class ReturnMoneyTest {
     private Map<String, String> awaitNext(String path, int before) {
         await(() -> count(path) > before);
         return api.server.last(path).fields;
-    }
-
-    /** The popup shown over the screen's content, or null. */
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
     }
 
     @Test

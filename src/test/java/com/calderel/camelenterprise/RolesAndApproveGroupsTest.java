@@ -3,6 +3,9 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.intent;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +18,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -59,14 +60,14 @@ public class RolesAndApproveGroupsTest {
     @Test
     public void roleListShowsTheRolesAndDeletesOne() {
         PermissionAllotListActivity list = open(PermissionAllotListActivity.class);
-        assertEquals("12", request("Company/role").get("company_id"));
+        assertEquals("12", api.fields("Company/role").get("company_id"));
         await(() -> find(list, "仓库管理") != null);
         assertNotNull(find(list, "简介：查看收款和提成"));
         tap(list, "仓库管理", R.id.iv_delete);
         click(list, R.id.tv_sure);
-        assertEquals("5", request("Company/del_role").get("role_id"));
+        assertEquals("5", api.fields("Company/del_role").get("role_id"));
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> count("Company/role") == 2);
+        await(() -> api.count("Company/role") == 2);
     }
 
     @Test
@@ -75,13 +76,13 @@ public class RolesAndApproveGroupsTest {
         await(() -> find(list, "仓库管理") != null);
         tap(list, "仓库管理", 0);
         AddEditPermissionAllotActivity edit = follow(list, AddEditPermissionAllotActivity.class);
-        assertEquals("5", request("Company/add_role").get("role_id"));
+        assertEquals("5", api.fields("Company/add_role").get("role_id"));
         await(() -> "入库,出库".equals(text(edit, R.id.tv_select_permission)));
         assertEquals("仓库管理", text(edit, R.id.et_name));
         assertEquals("张小明", text(edit, R.id.tv_select_staff));
         type(edit, R.id.et_name, "仓库主管");
         click(edit, R.id.title_right_name);
-        Map<String, String> sent = request("Company/role_submit");
+        Map<String, String> sent = api.fields("Company/role_submit");
         assertEquals("5", sent.get("role_id"));
         assertEquals("仓库主管", sent.get("role_name"));
         assertEquals("管理出入库和库存", sent.get("role_desc"));
@@ -89,7 +90,7 @@ public class RolesAndApproveGroupsTest {
         assertEquals("1001", sent.get("emp_list"));
         await(edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Company/role") == 2);
+        await(() -> api.count("Company/role") == 2);
     }
 
     @Test
@@ -122,7 +123,7 @@ public class RolesAndApproveGroupsTest {
         AddEditPermissionAllotActivity edit = openRole(5);
         click(edit, R.id.tv_select_permission);
         SelectPermissionActivity pick = follow(edit, SelectPermissionActivity.class);
-        assertEquals("5", request("Company/common_right").get("role_id"));
+        assertEquals("5", api.fields("Company/common_right").get("role_id"));
         await(() -> find(pick, "盘点") != null);
         assertNotNull(find(pick, "仓库"));
         assertNotNull(find(pick, "出入库"));
@@ -131,7 +132,7 @@ public class RolesAndApproveGroupsTest {
         assertTrue(pick.isFinishing());
         assertEquals("入库,出库,盘点", text(edit, R.id.tv_select_permission));
         click(edit, R.id.title_right_name);
-        assertEquals("11,12,13", request("Company/role_submit").get("common_list"));
+        assertEquals("11,12,13", api.fields("Company/role_submit").get("common_list"));
     }
 
     @Test
@@ -139,7 +140,7 @@ public class RolesAndApproveGroupsTest {
         AddEditPermissionAllotActivity edit = openRole(5);
         click(edit, R.id.tv_select_staff);
         PermissionSelectStaffActivity pick = follow(edit, PermissionSelectStaffActivity.class);
-        Map<String, String> sent = request("Company/choose_emp");
+        Map<String, String> sent = api.fields("Company/choose_emp");
         assertEquals("5", sent.get("role_id"));
         assertEquals("1001", sent.get("emp_list"));
         await(() -> find(pick, "李华") != null);
@@ -148,21 +149,21 @@ public class RolesAndApproveGroupsTest {
         assertTrue(pick.isFinishing());
         assertEquals("张小明,李华", text(edit, R.id.tv_select_staff));
         click(edit, R.id.title_right_name);
-        assertEquals("1001,1002", request("Company/role_submit").get("emp_list"));
+        assertEquals("1001,1002", api.fields("Company/role_submit").get("emp_list"));
     }
 
     @Test
     public void approveGroupListShowsTheGroupsAndDeletesOne() {
         ApproveGroupListActivity list = open(ApproveGroupListActivity.class);
-        assertEquals("12", request("Company/audteam").get("company_id"));
+        assertEquals("12", api.fields("Company/audteam").get("company_id"));
         await(() -> find(list, "采购审批组") != null);
         assertNotNull(find(list, "用途：退货审批"));
         assertNotNull(find(list, "简介：审批客户退货"));
         tap(list, "退货审批组", R.id.iv_delete);
         click(list, R.id.tv_sure);
-        assertEquals("9", request("Company/del_team").get("id"));
+        assertEquals("9", api.fields("Company/del_team").get("id"));
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> count("Company/audteam") == 2);
+        await(() -> api.count("Company/audteam") == 2);
     }
 
     @Test
@@ -171,12 +172,12 @@ public class RolesAndApproveGroupsTest {
         await(() -> find(list, "采购审批组") != null);
         tap(list, "采购审批组", 0);
         AddEditApproveGroupActivity edit = follow(list, AddEditApproveGroupActivity.class);
-        assertEquals("8", request("Company/add_team").get("id"));
+        assertEquals("8", api.fields("Company/add_team").get("id"));
         await(() -> "采购审批".equals(text(edit, R.id.tv_select_use)));
         assertEquals("张小明,李华", text(edit, R.id.tv_select_staff));
         type(edit, R.id.et_desc, "审批原料和辅料采购单");
         click(edit, R.id.title_right_name);
-        Map<String, String> sent = request("Company/team_submit");
+        Map<String, String> sent = api.fields("Company/team_submit");
         assertEquals("8", sent.get("id"));
         assertEquals("采购审批组", sent.get("name"));
         assertEquals("审批原料和辅料采购单", sent.get("team_desc"));
@@ -184,7 +185,7 @@ public class RolesAndApproveGroupsTest {
         assertEquals("1", sent.get("type"));
         await(edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        await(() -> count("Company/audteam") == 2);
+        await(() -> api.count("Company/audteam") == 2);
     }
 
     @Test
@@ -203,7 +204,7 @@ public class RolesAndApproveGroupsTest {
         assertEquals("选择审批组成员", ShadowToast.getTextOfLatestToast());
         click(edit, R.id.tv_select_staff);
         ApproveGroupSelectStaffActivity pick = follow(edit, ApproveGroupSelectStaffActivity.class);
-        assertEquals("0", request("Company/aud_emp").get("id"));
+        assertEquals("0", api.fields("Company/aud_emp").get("id"));
         await(() -> find(pick, "张小明") != null);
         click(pick, R.id.title_right_name);
         assertEquals("张小明,李华", text(edit, R.id.tv_select_staff));
@@ -218,7 +219,7 @@ public class RolesAndApproveGroupsTest {
         AddEditApproveGroupActivity edit = openGroup(8);
         click(edit, R.id.tv_select_staff);
         ApproveGroupSelectStaffActivity pick = follow(edit, ApproveGroupSelectStaffActivity.class);
-        Map<String, String> sent = request("Company/aud_emp");
+        Map<String, String> sent = api.fields("Company/aud_emp");
         assertEquals("8", sent.get("id"));
         assertEquals("1001,1002", sent.get("emp_list"));
         await(() -> find(pick, "王芳") != null);
@@ -230,7 +231,7 @@ public class RolesAndApproveGroupsTest {
         assertTrue(pick.isFinishing());
         assertEquals("张小明,李华,王芳", text(edit, R.id.tv_select_staff));
         click(edit, R.id.title_right_name);
-        assertEquals("1001,1002,1003", request("Company/team_submit").get("emp_list"));
+        assertEquals("1001,1002,1003", api.fields("Company/team_submit").get("emp_list"));
     }
 
     @Test
@@ -238,7 +239,7 @@ public class RolesAndApproveGroupsTest {
         AddEditApproveGroupActivity edit = openGroup(8);
         click(edit, R.id.tv_select_use);
         ApproveGroupSelecUseActivity pick = follow(edit, ApproveGroupSelecUseActivity.class);
-        assertEquals("12", request("Company/type_list").get("company_id"));
+        assertEquals("12", api.fields("Company/type_list").get("company_id"));
         await(() -> find(pick, "报销审批") != null);
         assertEquals(View.VISIBLE, row(find(pick, "采购审批")).findViewById(R.id.iv_select).getVisibility());
         assertEquals(View.INVISIBLE, row(find(pick, "退货审批")).findViewById(R.id.iv_select).getVisibility());
@@ -246,7 +247,7 @@ public class RolesAndApproveGroupsTest {
         assertTrue(pick.isFinishing());
         assertEquals("退货审批", text(edit, R.id.tv_select_use));
         click(edit, R.id.title_right_name);
-        assertEquals("2", request("Company/team_submit").get("type"));
+        assertEquals("2", api.fields("Company/team_submit").get("type"));
     }
 
     @Test
@@ -293,10 +294,6 @@ public class RolesAndApproveGroupsTest {
 
     // ---- helpers ----
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
     /** Opens a screen the way the workbench code (StartActivityDepartment) does: no extras. */
     private static <A extends Activity> A open(Class<A> screen) {
         return open(intent(screen), screen);
@@ -318,23 +315,6 @@ public class RolesAndApproveGroupsTest {
         AddEditApproveGroupActivity edit = open(intent(AddEditApproveGroupActivity.class).putExtra("id", id), AddEditApproveGroupActivity.class);
         await(() -> !text(edit, R.id.tv_select_use).isEmpty());
         return edit;
-    }
-
-    private Map<String, String> request(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The shown TextView whose text is exactly the given one, or null. */

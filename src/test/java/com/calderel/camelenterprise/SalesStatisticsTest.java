@@ -2,6 +2,9 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.open;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +69,7 @@ public class SalesStatisticsTest {
     public void clientSalesShowsChartTotalsAndListsAndReloadsForThePickedClient() throws IOException {
         ClientSellStatisticsActivity report = open(ClientSellStatisticsActivity.class);
         await(() -> "当前统计客户：全部客户".equals(text(report, R.id.tv_name)));
-        Map<String, String> f = fields("Report/index");
+        Map<String, String> f = api.fields("Report/index");
         assertEquals("all", f.get("type"));
         assertEquals("12", f.get("company_id"));
         assertEquals("tk-sample-0001", f.get("token"));
@@ -90,7 +92,7 @@ public class SalesStatisticsTest {
         api.reply("Report/index", reportIndex("城东装饰公司", "4600.00"));
         clients.getChildAt(0).performClick();
         await(() -> "当前统计客户：城东装饰公司".equals(text(report, R.id.tv_name)));
-        f = fields("Report/index");
+        f = api.fields("Report/index");
         assertEquals("3002", f.get("user_id"));
         assertEquals("城东装饰公司", f.get("name"));
         assertEquals("all", f.get("type"));
@@ -110,7 +112,7 @@ public class SalesStatisticsTest {
         api.reply("Report/index", reportIndex("城东装饰公司", "4600.00"));
         click(report, R.id.tv_bottom_search);
         await(() -> "此区间欠款累和：4600.00".equals(text(report, R.id.tv_two)));
-        Map<String, String> f = fields("Report/index");
+        Map<String, String> f = api.fields("Report/index");
         assertEquals("log", f.get("type"));
         assertEquals("2024/05/01 - 2024/05/03", f.get("timegap"));
         // The header, totals and chart keep the full report; only the debt tab is reloaded.
@@ -123,7 +125,7 @@ public class SalesStatisticsTest {
         click(report, R.id.ll_sell_record);
         click(report, R.id.tv_bottom_search);
         await(() -> texts(rows(report, R.id.rv_left_view)).contains("出库编号：CK20240510009"));
-        assertEquals("out", fields("Report/index").get("type"));
+        assertEquals("out", api.fields("Report/index").get("type"));
     }
 
     // ---- satffsaler ----
@@ -132,8 +134,8 @@ public class SalesStatisticsTest {
     public void salesmanSalesShowsTheReportAndReloadsForThePickedSalesman() {
         SalesmanSellStatictisActivity report = open(SalesmanSellStatictisActivity.class);
         await(() -> "当前统计业务员：全部业务员".equals(text(report, R.id.tv_name)));
-        assertEquals("all", fields("Report/salelist").get("type"));
-        assertEquals("12", fields("Report/salelist").get("company_id"));
+        assertEquals("all", api.fields("Report/salelist").get("type"));
+        assertEquals("12", api.fields("Report/salelist").get("company_id"));
         assertEquals("销售总额：12800.00", text(report, R.id.tv_sell_price));
         assertChart(report, Arrays.asList("销售总额", "折后总额"), 3);
         assertTrue(texts(rows(report, R.id.rv_left_view)).contains("备注说明：城东装饰公司 防水涂料 15 桶"));
@@ -142,16 +144,16 @@ public class SalesStatisticsTest {
         RecyclerView staff = rows(popup(report), R.id.rv_view);
         assertEquals(Arrays.asList("李华", "陈刚"), texts(staff));
         staff.getChildAt(1).performClick();
-        await(() -> count("Report/salelist") == 2);
-        Map<String, String> f = fields("Report/salelist");
+        await(() -> api.count("Report/salelist") == 2);
+        Map<String, String> f = api.fields("Report/salelist");
         assertEquals("1005", f.get("emp_id"));
         assertEquals("陈刚", f.get("name"));
         assertEquals("all", f.get("type"));
         assertEquals("陈刚", text(report, R.id.tv_type));
 
         click(report, R.id.tv_bottom_search);
-        await(() -> count("Report/salelist") == 3);
-        f = fields("Report/salelist");
+        await(() -> api.count("Report/salelist") == 3);
+        f = api.fields("Report/salelist");
         assertEquals("out", f.get("type"));
         assertEquals("1005", f.get("emp_id"));
         assertEquals("2024/05/01 - 2024/05/03", f.get("timegap"));
@@ -163,7 +165,7 @@ public class SalesStatisticsTest {
     public void driverDeliveriesShowCountsChartAndListAndReloadForThePickedDriver() {
         DriverDeliveryStatisticActivity report = open(DriverDeliveryStatisticActivity.class);
         await(() -> "当前统计司机：全部司机".equals(text(report, R.id.tv_name)));
-        assertEquals("all", fields("Report/drive").get("type"));
+        assertEquals("all", api.fields("Report/drive").get("type"));
         assertEquals("送货单次：3", text(report, R.id.tv_one));
         assertEquals("收货方：2", text(report, R.id.tv_two));
         assertEquals("折后销售额：12160.00", text(report, R.id.tv_discount_sell_price));
@@ -175,8 +177,8 @@ public class SalesStatisticsTest {
         RecyclerView drivers = rows(popup(report), R.id.rv_view);
         assertEquals(Arrays.asList("周师傅\n鲁A67890"), texts(drivers));
         drivers.getChildAt(0).performClick();
-        await(() -> count("Report/drive") == 2);
-        Map<String, String> f = fields("Report/drive");
+        await(() -> api.count("Report/drive") == 2);
+        Map<String, String> f = api.fields("Report/drive");
         assertEquals("22", f.get("drive_id"));
         assertEquals("all", f.get("type"));
         assertEquals("周师傅\n鲁A67890", text(report, R.id.tv_type));
@@ -188,8 +190,8 @@ public class SalesStatisticsTest {
     public void productionShowsItsChartAndListAndSearchesTheRange() {
         ProdutionStatisticActivity report = open(ProdutionStatisticActivity.class);
         await(() -> "2024/05/01".equals(text(report, R.id.tv_start_time)));
-        assertEquals("12", fields("Report/product_chart").get("company_id"));
-        assertFalse(fields("Report/product_chart").containsKey("timegap"));
+        assertEquals("12", api.fields("Report/product_chart").get("company_id"));
+        assertFalse(api.fields("Report/product_chart").containsKey("timegap"));
         assertChart(report, Arrays.asList("生产数量"), 3);
         assertEquals(30f, chart(report).getDataSetByIndex(0).getEntryForIndex(2).getY(), 0f);
         assertTrue(texts(rows(report, R.id.rv_left_view)).contains("库存变动：+30桶"));
@@ -198,8 +200,8 @@ public class SalesStatisticsTest {
         String today = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date());
         assertEquals(today, text(report, R.id.tv_end_time));
         click(report, R.id.tv_search);
-        await(() -> count("Report/product_chart") == 2);
-        assertEquals("2024/05/01 - " + today, fields("Report/product_chart").get("timegap"));
+        await(() -> api.count("Report/product_chart") == 2);
+        assertEquals("2024/05/01 - " + today, api.fields("Report/product_chart").get("timegap"));
     }
 
     // ---- stocklogchart ----
@@ -208,7 +210,7 @@ public class SalesStatisticsTest {
     public void productStatisticsShowFourTotalsAndLinesAndReloadForThePickedProduct() {
         ProdutStatisticActivity report = open(ProdutStatisticActivity.class);
         await(() -> "50".equals(text(report, R.id.tv_jia)));
-        assertEquals("12", fields("Report/stock_chart").get("company_id"));
+        assertEquals("12", api.fields("Report/stock_chart").get("company_id"));
         assertEquals("26", text(report, R.id.tv_jian));
         assertEquals("24", text(report, R.id.tv_zh));
         assertEquals("50", text(report, R.id.tv_sc));
@@ -219,8 +221,8 @@ public class SalesStatisticsTest {
         click(report, R.id.qmui_type);
         RecyclerView products = rows(popup(report), R.id.rv_view);
         products.getChildAt(1).performClick();
-        await(() -> count("Report/stock_chart") == 2);
-        Map<String, String> f = fields("Report/stock_chart");
+        await(() -> api.count("Report/stock_chart") == 2);
+        Map<String, String> f = api.fields("Report/stock_chart");
         assertEquals("32", f.get("stock_id"));
         assertEquals("骆驼牌防水涂料 5kg", f.get("name"));
         assertEquals("2024/05/01 - 2024/05/03", f.get("timegap"));
@@ -235,7 +237,7 @@ public class SalesStatisticsTest {
                 new Intent(RuntimeEnvironment.getApplication(), ClientSellCurveActivity.class).putExtra("user_id", 3001))
                 .setup().get();
         await(() -> "2024-03-01".equals(text(curve, R.id.tv_start_time)));
-        Map<String, String> f = fields("Clireport/index");
+        Map<String, String> f = api.fields("Clireport/index");
         assertEquals("3001", f.get("user_id"));
         assertEquals("half-years", f.get("type"));
         assertChart(curve, Arrays.asList("销售总额", "折后总额"), 3);
@@ -244,14 +246,14 @@ public class SalesStatisticsTest {
 
         click(curve, R.id.qmui_type);
         rows(popup(curve), R.id.rv_view).getChildAt(1).performClick();
-        await(() -> count("Clireport/index") == 2);
-        assertEquals("years", fields("Clireport/index").get("type"));
+        await(() -> api.count("Clireport/index") == 2);
+        assertEquals("years", api.fields("Clireport/index").get("type"));
         assertEquals("近一年/(月)", text(curve, R.id.tv_type));
 
         pickToday(curve, R.id.qmui_end_time);
         click(curve, R.id.tv_search);
-        await(() -> count("Clireport/index") == 3);
-        f = fields("Clireport/index");
+        await(() -> api.count("Clireport/index") == 3);
+        f = api.fields("Clireport/index");
         assertEquals("days", f.get("type"));
         assertEquals("2024-03-01 - " + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), f.get("timegap"));
         assertEquals("3001", f.get("user_id"));
@@ -294,11 +296,6 @@ public class SalesStatisticsTest {
 
     // ---- helpers ----
 
-    /** Opens a report the way StartActivityDepartment does for its workbench code (no extras). */
-    private static <A extends Activity> A open(Class<A> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     /** The report's Report/index reply for one client: its name and sales total, one new sale, one new debt. */
     private static String reportIndex(String name, String amount) {
         return "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{"
@@ -340,14 +337,6 @@ public class SalesStatisticsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Map<String, String> fields(String path) {
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
     /** The list, laid out as on a phone so that its rows exist. */
     private static RecyclerView rows(View parent, int id) {
         RecyclerView rv = parent.findViewById(id);
@@ -359,18 +348,5 @@ public class SalesStatisticsTest {
 
     private static RecyclerView rows(Activity activity, int id) {
         return rows(activity.findViewById(android.R.id.content), id);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

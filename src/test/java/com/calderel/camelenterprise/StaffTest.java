@@ -3,6 +3,10 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.popup;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +18,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.ScrollView;
@@ -26,7 +29,6 @@ import com.calderel.camelenterprise.astaff.activity.AddStaffActivity;
 import com.calderel.camelenterprise.astaff.activity.StaffDetailsActivity;
 import com.calderel.camelenterprise.astaff.activity.StaffListActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
-import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import apiserver.ApiServer;
@@ -84,24 +86,11 @@ public class StaffTest {
         return api.server.last(path).fields;
     }
 
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     /** Taps row position of the list, laid out as the screen shows it. */
     private static void tapRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The popup shown over the screen's content, or null. */
-    private static BasePopupView popup(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) return (BasePopupView) content.getChildAt(i);
-        }
-        return null;
     }
 
     /** Scrolls the form so that the field is at the top of the screen, as a user does before tapping it. */
@@ -119,14 +108,6 @@ public class StaffTest {
     /** Picks the option at position of the shown popup's list. */
     private static void pick(Activity activity, int position) {
         tapRow(popup(activity).findViewById(R.id.rv_view), position);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Confirms the date or address picker dialog that is showing. */

@@ -2,7 +2,13 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.tapChild;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,9 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calderel.camelenterprise.astaff.activity.OpenCheckActivity;
 import com.calderel.camelenterprise.astaff.activity.ProductWarehouseCheckActivity;
@@ -103,39 +106,6 @@ public class StockChecksTest {
                 + "\"house_name\":\"成品一号仓\",\"num\":\"8\",\"unit\":\"套\"}]}}");
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapChild(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static BasePopupView popup(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = content.getChildCount() - 1; i >= 0; i--) {
@@ -148,7 +118,7 @@ public class StockChecksTest {
     private static void pickInDialog(int... values) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ArrayList<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        collect(dialog.getWindow().getDecorView(), wheels);
         for (int i = 0; i < values.length; i++) {
             NumberPicker wheel = wheels.get(i);
             int old = wheel.getValue();
@@ -159,13 +129,6 @@ public class StockChecksTest {
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectWheels(View view, ArrayList<NumberPicker> into) {
-        if (view instanceof NumberPicker) into.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWheels(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     private static void pickDate(Activity activity, int id, int... ymd) {
@@ -204,18 +167,18 @@ public class StockChecksTest {
 
         click(check, R.id.tv_select_stock);
         assertTrue(popup(check) instanceof ClientStatePopupView);
-        int before = count("House/stock");
+        int before = api.count("House/stock");
         row(popup(check).findViewById(R.id.rv_view), 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1", awaitNext("House/stock", before).get("have_zero"));
+        assertEquals("1", api.awaitNext("House/stock", before).get("have_zero"));
         assertEquals("排除0库存", text(check, R.id.tv_select_stock));
         assertNull(popup(check));
 
         ((EditText) check.findViewById(R.id.et_search_name)).setText("衣柜");
         ((EditText) check.findViewById(R.id.et_search_ser)).setText("YG-01");
-        before = count("House/stock");
+        before = api.count("House/stock");
         click(check, R.id.tv_search);
-        f = awaitNext("House/stock", before);
+        f = api.awaitNext("House/stock", before);
         assertEquals("衣柜", f.get("keywords"));
         assertEquals("YG-01", f.get("series"));
         assertEquals("1", f.get("have_zero"));
@@ -231,21 +194,21 @@ public class StockChecksTest {
         assertEquals("确认对勾选产品进行仓位变更操作吗？", text(check, R.id.tv_one));
         click(check, R.id.tv_sure);
         assertNull(popup(check));
-        int before = count("House/stock");
+        int before = api.count("House/stock");
         pickInDialog(1);
         Map<String, String> f = api.fields("House/chhouse_submit");
         assertEquals("1", f.get("type"));
         assertEquals("31", f.get("str"));
         assertEquals("3", f.get("house_id"));
         assertEquals("4", f.get("ch_house_id"));
-        awaitNext("House/stock", before);
+        api.awaitNext("House/stock", before);
         assertEquals("变更成功", ShadowToast.getTextOfLatestToast());
 
         click(check, R.id.tv_check_all);
         assertEquals("确认对本仓库全部产品进行仓位变更操作吗？", text(check, R.id.tv_one));
         click(check, R.id.tv_sure);
         pickInDialog(1);
-        f = awaitNext("House/chhouse_submit", 1);
+        f = api.awaitNext("House/chhouse_submit", 1);
         assertEquals("2", f.get("type"));
         assertEquals("3", f.get("house_id"));
         assertEquals("4", f.get("ch_house_id"));
@@ -259,22 +222,22 @@ public class StockChecksTest {
         type(row(rows(check), 1), "7");
         click(check, R.id.tv_sure_check);
         assertEquals("是否确认盘点完成，确认后系统将自动校对库存！", text(check, R.id.tv_one));
-        int before = count("House/stock");
+        int before = api.count("House/stock");
         click(check, R.id.tv_sure);
         Map<String, String> f = api.fields("House/confirm_check");
         assertEquals("41", f.get("check_id"));
         assertEquals("31|6,32|7", f.get("check"));
-        awaitNext("House/stock", before);
+        api.awaitNext("House/stock", before);
         assertEquals("盘点成功", ShadowToast.getTextOfLatestToast());
         assertNull(popup(check));
 
         noProductCheck(3);
-        before = count("House/stock");
+        before = api.count("House/stock");
         click(check, R.id.title_right_name);
         f = api.fields("House/end_check");
         assertEquals("41", f.get("check_id"));
         assertEquals("prohouse", f.get("type"));
-        awaitNext("House/stock", before);
+        api.awaitNext("House/stock", before);
         assertEquals("盘点已结束", ShadowToast.getTextOfLatestToast());
         await(() -> "开启盘点".equals(text(check, R.id.title_right_name)));
         assertEquals(View.GONE, check.findViewById(R.id.qmui_check_info).getVisibility());
@@ -298,14 +261,14 @@ public class StockChecksTest {
         click(check, R.id.tv_check);
         assertEquals("确认对勾选原料进行仓位变更操作吗？", text(check, R.id.tv_one));
         click(check, R.id.tv_sure);
-        int before = count("House/materials");
+        int before = api.count("House/materials");
         pickInDialog(1);
         f = api.fields("House/mathouse_submit");
         assertEquals("1", f.get("type"));
         assertEquals("23", f.get("str"));
         assertEquals("7", f.get("house_id"));
         assertEquals("8", f.get("ch_house_id"));
-        awaitNext("House/materials", before);
+        api.awaitNext("House/materials", before);
         await(() -> rows(check).getAdapter().getItemCount() == 2);
 
         type(row(rows(check), 0), "46");
@@ -351,7 +314,7 @@ public class StockChecksTest {
         assertNull(shadowOf(all).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("House/chhouse_submit") + count("House/mathouse_submit") + count("House/confirm_check"));
+        assertEquals(0, api.count("House/chhouse_submit") + api.count("House/mathouse_submit") + api.count("House/confirm_check"));
     }
 
     // ---- opening a check (check screen title_right_name, no check running) ----
@@ -376,7 +339,7 @@ public class StockChecksTest {
         assertEquals("成品二号仓", text(open, R.id.tv_select_house));
         pickToday(open, R.id.tv_start_time);
         pickToday(open, R.id.tv_end_time);
-        int before = count("House/stock");
+        int before = api.count("House/stock");
         click(open, R.id.tv_open);
 
         f = api.fields("House/add_check");
@@ -389,7 +352,7 @@ public class StockChecksTest {
         assertEquals("12", f.get("company_id"));
         await(open::isFinishing);
         assertEquals("开启成功", ShadowToast.getTextOfLatestToast());
-        awaitNext("House/stock", before);
+        api.awaitNext("House/stock", before);
     }
 
     /** The name, the dates (present, in order) and the entering clerk are checked before sending. */
@@ -415,7 +378,7 @@ public class StockChecksTest {
         click(open, R.id.tv_open);
         assertEquals("请输入录入人员", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(0, count("House/add_check"));
+        assertEquals(0, api.count("House/add_check"));
         assertFalse(open.isFinishing());
     }
 
@@ -467,9 +430,9 @@ public class StockChecksTest {
         assertEquals(8f, chart.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         assertEquals(6f, chart.getDataSetByIndex(1).getEntryForIndex(0).getY(), 0f);
 
-        int before = count("House/pro_detail");
+        int before = api.count("House/pro_detail");
         click(details, R.id.iv_change);
-        assertEquals("log", awaitNext("House/pro_detail", before).get("type"));
+        assertEquals("log", api.awaitNext("House/pro_detail", before).get("type"));
         assertEquals(View.GONE, details.findViewById(R.id.qmui_line_chart).getVisibility());
         await(() -> rows(details).getAdapter().getItemCount() == 2);
         assertEquals("库存偏差：-2", rowText(rows(details), 0, R.id.tv_number));
@@ -509,7 +472,7 @@ public class StockChecksTest {
 
         pickDate(record, R.id.tv_start_time, 2024, 5, 10);
         click(record, R.id.tv_search);
-        f = awaitNext("materials/mater_log", 1);
+        f = api.awaitNext("materials/mater_log", 1);
         assertEquals("2024/05/10-2024/05/31", f.get("timegap"));
         assertEquals("21", f.get("mater_id"));
         assertEquals("橡木多层板", f.get("name"));
@@ -528,6 +491,6 @@ public class StockChecksTest {
         click(record, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(1, count("materials/mater_log"));
+        assertEquals(1, api.count("materials/mater_log"));
     }
 }

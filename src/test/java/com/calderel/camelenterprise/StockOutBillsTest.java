@@ -2,7 +2,16 @@ package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
+import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.row;
+import static com.calderel.camelenterprise.ApiServerRule.rowText;
+import static com.calderel.camelenterprise.ApiServerRule.rows;
+import static com.calderel.camelenterprise.ApiServerRule.tapChild;
+import static com.calderel.camelenterprise.ApiServerRule.tapRow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
+import static com.calderel.camelenterprise.ApiServerRule.toast;
+import static com.calderel.camelenterprise.ApiServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -80,55 +88,9 @@ public class StockOutBillsTest {
         return follow(host, screen);
     }
 
-    private int count(String path) {
-        return (int) api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-
-    private Map<String, String> awaitNext(String path, int before) {
-        await(() -> count(path) > before);
-        return api.server.last(path).fields;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.rv_view);
-    }
-
     private static void awaitRows(Activity activity, int n) {
         await(() -> rows(activity).getAdapter().getItemCount() == n);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(rows(activity), position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapRow(Activity activity, int position) {
-        row(rows(activity), position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tapChild(Activity activity, int position, int id) {
-        row(rows(activity), position).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static BasePopupView popup(Activity activity) {
@@ -148,7 +110,7 @@ public class StockOutBillsTest {
     private static void pickInDialog(int... values) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ArrayList<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        collect(dialog.getWindow().getDecorView(), wheels);
         for (int i = 0; i < values.length; i++) {
             NumberPicker wheel = wheels.get(i);
             int old = wheel.getValue();
@@ -159,13 +121,6 @@ public class StockOutBillsTest {
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectWheels(View view, ArrayList<NumberPicker> into) {
-        if (view instanceof NumberPicker) into.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWheels(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     /** outofstock with the customer 王建国 picked (his addresses loaded). */
@@ -360,7 +315,7 @@ public class StockOutBillsTest {
     @Test
     public void recordListSearchRefusesAnEndBeforeTheStart() {
         CargoStorageRecordActivity list = recordList();
-        int before = count("Stock/stockout");
+        int before = api.count("Stock/stockout");
         click(list, R.id.tv_start_time);
         pickInDialog(2024, 5, 20);
         click(list, R.id.tv_end_time);
@@ -368,7 +323,7 @@ public class StockOutBillsTest {
         type(list, R.id.et_search, "王建国");
         click(list, R.id.tv_search);
         assertEquals("结束日期不能小于开始日期", toast());
-        assertEquals(before, count("Stock/stockout"));
+        assertEquals(before, api.count("Stock/stockout"));
     }
 
     // ---- CargoStorageRecordDetailsActivity (record row) ----
@@ -389,14 +344,14 @@ public class StockOutBillsTest {
     @Test
     public void adjustSendsTheChangesWithTheRemark() throws Exception {
         CargoStorageRecordDetailsActivity details = details(recordList());
-        int opened = count("Stock/out_detail");
+        int opened = api.count("Stock/out_detail");
         click(details, R.id.tv_adjustment);
         CargoStorageAdjustActivity adjust = follow(details, CargoStorageAdjustActivity.class);
-        assertEquals("501", awaitNext("Stock/out_detail", opened).get("log_id"));
+        assertEquals("501", api.awaitNext("Stock/out_detail", opened).get("log_id"));
         awaitRows(adjust, 1);
         assertEquals("定制衣柜A款", rowText(adjust, 0, R.id.tv_product_name));
         ((EditText) row(rows(adjust), 0).findViewById(R.id.et_chstock)).setText("3");
-        int loads = count("Stock/out_detail");
+        int loads = api.count("Stock/out_detail");
         type(adjust, R.id.tv_remark, "客户加订一套");
         click(adjust, R.id.tv_sure);
         Map<String, String> f = api.fields("stock/ch_submit");
@@ -408,7 +363,7 @@ public class StockOutBillsTest {
         assertEquals("", product.getString("ch_price"));
         await(adjust::isFinishing);
         assertEquals("调整成功", toast());
-        awaitNext("Stock/out_detail", loads);
+        api.awaitNext("Stock/out_detail", loads);
     }
 
     @Test
@@ -439,7 +394,7 @@ public class StockOutBillsTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         pickInDialog(1);
         type(anew, R.id.tv_remark, "孙师傅车辆故障");
-        int loads = count("Stock/out_detail");
+        int loads = api.count("Stock/out_detail");
         click(anew, R.id.tv_submit);
         Map<String, String> f = api.fields("stock/drive_submit");
         assertEquals("501", f.get("log_id"));
@@ -449,7 +404,7 @@ public class StockOutBillsTest {
         assertEquals("张晓,13900002011,浙江省杭州市余杭区仓前街道仓库3号", f.get("address"));
         await(anew::isFinishing);
         assertEquals("司机已重选", toast());
-        awaitNext("Stock/out_detail", loads);
+        api.awaitNext("Stock/out_detail", loads);
     }
 
     @Test
@@ -517,11 +472,11 @@ public class StockOutBillsTest {
         assertEquals("五月衣柜销售单", rowText(bills, 0, R.id.tv_title));
         assertEquals("2", ((TextView) ((ViewGroup) bills.findViewById(R.id.ll_one)).getChildAt(1)).getText().toString());
 
-        int before = count("Precheck/precheck");
+        int before = api.count("Precheck/precheck");
         click(bills, R.id.ll_three);
-        assertEquals("2", awaitNext("Precheck/precheck", before).get("status"));
+        assertEquals("2", api.awaitNext("Precheck/precheck", before).get("status"));
         click(bills, R.id.ll_one);
-        awaitNext("Precheck/precheck", before + 1);
+        api.awaitNext("Precheck/precheck", before + 1);
         awaitRows(bills, 2);
 
         tapChild(bills, 0, R.id.iv_examine);
@@ -529,13 +484,13 @@ public class StockOutBillsTest {
         await(() -> popup(bills) != null);
         assertEquals("销售单审批操作", ((TextView) popup(bills).findViewById(R.id.tv_title)).getText().toString());
         clickInPopup(bills, R.id.rb_two);
-        int loads = count("Precheck/precheck");
+        int loads = api.count("Precheck/precheck");
         clickInPopup(bills, R.id.tv_sure);
         Map<String, String> edit = api.fields("Precheck/prest_edit");
         assertEquals("601", edit.get("log_id"));
         assertEquals("1", edit.get("status"));
         assertEquals("12", edit.get("company_id"));
-        awaitNext("Precheck/precheck", loads);
+        api.awaitNext("Precheck/precheck", loads);
         assertEquals("审批成功", toast());
     }
 
@@ -556,7 +511,7 @@ public class StockOutBillsTest {
         api.fields("Stock/get_address");
         assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_submit).getVisibility());
         type(edit, R.id.et_remark, "改为六月送货");
-        int loads = count("Precheck/precheck");
+        int loads = api.count("Precheck/precheck");
         click(edit, R.id.tv_submit);
         Map<String, String> f = api.fields("Precheck/editsubmit");
         assertEquals("601", f.get("log_id"));
@@ -568,7 +523,7 @@ public class StockOutBillsTest {
         assertEquals(31, new JSONArray(f.get("products")).getJSONObject(0).getInt("stock_id"));
         await(edit::isFinishing);
         assertEquals("修改成功", toast());
-        awaitNext("Precheck/precheck", loads);
+        api.awaitNext("Precheck/precheck", loads);
     }
 
     @Test

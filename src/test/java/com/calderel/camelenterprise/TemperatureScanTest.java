@@ -3,6 +3,7 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,10 +93,6 @@ public class TemperatureScanTest {
     private static void reading(AnimalHeatActivity heat, int hundredths) {
         heat.onDataSuccess(new byte[]{(byte) 0xAA, (byte) (hundredths >> 8), (byte) hundredths, (byte) 0xBB}, 4);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of view id in the list's rows, as the list lays them out. */

@@ -60,17 +60,12 @@ public class UserSideTest {
         ((EditText) parent.findViewById(field)).setText(text);
     }
 
-    private Map<String, String> awaitRequest(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
     @Test
     public void loginSavesTheTokenForPushAndOpensTheMainScreen() {
         type(login, 0, R.id.login_username, "13800000002");
         type(login, 0, R.id.login_password, "abc123");
         click(login, R.id.tv_login);
-        Map<String, String> fields = awaitRequest("User/login");
+        Map<String, String> fields = api.fields("User/login");
         assertEquals("13800000002", fields.get("mobile"));
         assertEquals("abc123", fields.get("password"));
         assertEquals("2", fields.get("roletype"));
@@ -108,7 +103,7 @@ public class UserSideTest {
         type(register, R.id.ce_company_name, R.id.et_content, "驼企来样板厂");
         type(register, 0, R.id.login_username, "13800000003");
         click(register, R.id.login_get_verification);
-        Map<String, String> code = awaitRequest("User/sencode");
+        Map<String, String> code = api.fields("User/sencode");
         assertEquals("13800000003", code.get("mobile"));
         assertEquals("1", code.get("from"));
         await(() -> !register.findViewById(R.id.login_get_verification).isEnabled());
@@ -117,7 +112,7 @@ public class UserSideTest {
         type(register, 0, R.id.login_password, "abc123");
         click(register, R.id.iv_agreen);
         click(register, R.id.tv_login);
-        Map<String, String> fields = awaitRequest("User/reg");
+        Map<String, String> fields = api.fields("User/reg");
         assertEquals("李四", fields.get("name"));
         assertEquals("驼企来样板厂", fields.get("company_name"));
         assertEquals("13800000003", fields.get("mobile"));
@@ -150,14 +145,14 @@ public class UserSideTest {
         FindPasswordActivityUser find = follow(login, FindPasswordActivityUser.class);
         type(find, 0, R.id.login_username, "13800000002");
         click(find, R.id.login_get_verification);
-        assertEquals("2", awaitRequest("User/sencode").get("from"));
+        assertEquals("2", api.fields("User/sencode").get("from"));
         await(() -> !find.findViewById(R.id.login_get_verification).isEnabled());
 
         type(find, 0, R.id.login_verification, "5678");
         type(find, R.id.pl_password, R.id.login_password, "new123");
         type(find, R.id.pl_sure_password, R.id.login_password, "new123");
         click(find, R.id.tv_login);
-        Map<String, String> fields = awaitRequest("User/confirm_password");
+        Map<String, String> fields = api.fields("User/confirm_password");
         assertEquals("13800000002", fields.get("mobile"));
         assertEquals("5678", fields.get("code"));
         assertEquals("new123", fields.get("password"));

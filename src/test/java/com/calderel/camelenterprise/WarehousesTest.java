@@ -1,8 +1,11 @@
 package com.calderel.camelenterprise;
 
 import static com.calderel.camelenterprise.ApiServerRule.await;
+import static com.calderel.camelenterprise.ApiServerRule.awaitToast;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.tap;
+import static com.calderel.camelenterprise.ApiServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,23 +102,6 @@ public class WarehousesTest {
         return content.getChildAt(content.getChildCount() - 1);
     }
 
-    private Map<String, String> request(String path) {
-        await(() -> api.server.last(path) != null);
-        return api.server.last(path).fields;
-    }
-
-    private long count(String path) {
-        return api.server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(View parent, int id, String text) {
         ((EditText) parent.findViewById(id)).setText(text);
     }
@@ -125,21 +110,12 @@ public class WarehousesTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     // ---- ProductWarehouseActivity (prohouse) and RawMaterialWarehouseActivity (mathouse) ----
 
     @Test
     public void productWarehousesListDeleteAfterConfirmAndRequestQrCode() {
         ProductWarehouseActivity warehouses = openList(ProductWarehouseActivity.class);
-        Map<String, String> fields = request("Stock/house");
+        Map<String, String> fields = api.fields("Stock/house");
         assertEquals("1", fields.get("p"));
         assertEquals("12", fields.get("company_id"));
         assertEquals("tk-sample-0001", fields.get("token"));
@@ -151,13 +127,13 @@ public class WarehousesTest {
 
         tap(first.findViewById(R.id.tv_delete));
         assertEquals("您正在进行仓库删除操作, 是否确认删除？", text(warehouses, R.id.tv_one));
-        assertEquals(0, count("Stock/del_house"));
+        assertEquals(0, api.count("Stock/del_house"));
         click(warehouses, R.id.tv_sure);
-        assertEquals("3", request("Stock/del_house").get("id"));
-        await(() -> count("Stock/house") == 2);
+        assertEquals("3", api.fields("Stock/del_house").get("id"));
+        await(() -> api.count("Stock/house") == 2);
 
         tap(row(warehouses, 1).findViewById(R.id.qmui_img));
-        fields = request("House/getcode");
+        fields = api.fields("House/getcode");
         assertEquals("prohouse", fields.get("type"));
         assertEquals("4", fields.get("id"));
         awaitToast("二维码已生成");
@@ -166,17 +142,17 @@ public class WarehousesTest {
     @Test
     public void rawWarehousesListDeleteAfterConfirmAndRequestQrCode() {
         RawMaterialWarehouseActivity warehouses = openList(RawMaterialWarehouseActivity.class);
-        assertEquals("1", request("Materials/house").get("p"));
+        assertEquals("1", api.fields("Materials/house").get("p"));
         assertEquals("原料仓库", text(warehouses, R.id.title_bar_tv));
         assertEquals("板材原料仓", text(row(warehouses, 0), R.id.tv_name));
 
         tap(row(warehouses, 0).findViewById(R.id.tv_delete));
         click(warehouses, R.id.tv_sure);
-        assertEquals("7", request("Materials/del_house").get("id"));
-        await(() -> count("Materials/house") == 2);
+        assertEquals("7", api.fields("Materials/del_house").get("id"));
+        await(() -> api.count("Materials/house") == 2);
 
         tap(row(warehouses, 0).findViewById(R.id.qmui_img));
-        Map<String, String> fields = request("House/getcode");
+        Map<String, String> fields = api.fields("House/getcode");
         assertEquals("mathouse", fields.get("type"));
         assertEquals("7", fields.get("id"));
     }
@@ -188,20 +164,20 @@ public class WarehousesTest {
         ProductWarehouseActivity warehouses = openList(ProductWarehouseActivity.class);
         tap(row(warehouses, 0).findViewById(R.id.ll_center));
         AddEditProductWarehouseActivity edit = follow(warehouses, AddEditProductWarehouseActivity.class);
-        assertEquals("3", request("Stock/add_house").get("id"));
+        assertEquals("3", api.fields("Stock/add_house").get("id"));
         await(() -> "成品一号仓".equals(text(edit, R.id.et_name)));
         assertEquals("仓库详情", text(edit, R.id.title_bar_tv));
         assertEquals("东区厂房一楼", text(edit, R.id.et_place));
 
         type(edit, R.id.et_place, "东区厂房三楼");
         click(edit, R.id.title_right_name);
-        Map<String, String> fields = request("Stock/house_submit");
+        Map<String, String> fields = api.fields("Stock/house_submit");
         assertEquals("3", fields.get("id"));
         assertEquals("成品一号仓", fields.get("name"));
         assertEquals("东区厂房三楼", fields.get("place"));
         assertEquals("定制柜成品", fields.get("house_desc"));
         await(edit::isFinishing);
-        await(() -> count("Stock/house") == 2);
+        await(() -> api.count("Stock/house") == 2);
     }
 
     @Test
@@ -209,17 +185,17 @@ public class WarehousesTest {
         RawMaterialWarehouseActivity warehouses = openList(RawMaterialWarehouseActivity.class);
         tap(row(warehouses, 0).findViewById(R.id.ll_center));
         AddEditRawMaterialWarehouseActivity edit = follow(warehouses, AddEditRawMaterialWarehouseActivity.class);
-        assertEquals("7", request("Materials/add_house").get("id"));
+        assertEquals("7", api.fields("Materials/add_house").get("id"));
         await(() -> "板材原料仓".equals(text(edit, R.id.et_name)));
 
         type(edit, R.id.et_desc, "颗粒板");
         click(edit, R.id.title_right_name);
-        Map<String, String> fields = request("Materials/house_submit");
+        Map<String, String> fields = api.fields("Materials/house_submit");
         assertEquals("7", fields.get("id"));
         assertEquals("西区仓库一楼", fields.get("place"));
         assertEquals("颗粒板", fields.get("house_desc"));
         await(edit::isFinishing);
-        await(() -> count("Materials/house") == 2);
+        await(() -> api.count("Materials/house") == 2);
     }
 
     @Test
@@ -254,7 +230,7 @@ public class WarehousesTest {
     @Test
     public void inventoryListsStockAndSearchesSortsAndFilters() {
         ProductInventoryActivity inventory = openList(ProductInventoryActivity.class);
-        Map<String, String> fields = request("People/stock");
+        Map<String, String> fields = api.fields("People/stock");
         assertEquals("-1", fields.get("corporation_id"));
         assertEquals("desc", fields.get("sort"));
         assertEquals("1", fields.get("p"));
@@ -272,13 +248,13 @@ public class WarehousesTest {
         type(search, R.id.et_inventory_name, "衣柜");
         type(search, R.id.et_series, "YG");
         tap(search.findViewById(R.id.qmui_search));
-        await(() -> count("People/stock") == 2);
+        await(() -> api.count("People/stock") == 2);
         fields = api.fields("People/stock");
         assertEquals("衣柜", fields.get("keywords"));
         assertEquals("YG", fields.get("series"));
 
         click(inventory, R.id.qmui_num_sort);
-        await(() -> count("People/stock") == 3);
+        await(() -> api.count("People/stock") == 3);
         assertEquals("asc", api.fields("People/stock").get("sort"));
 
         click(inventory, R.id.qmui_type);
@@ -286,7 +262,7 @@ public class WarehousesTest {
         View lowStock = row(inventory, states, 2);
         assertEquals("待补货(1)", text(lowStock, R.id.tv_title));
         tap(lowStock);
-        await(() -> count("People/stock") == 4);
+        await(() -> api.count("People/stock") == 4);
         fields = api.fields("People/stock");
         assertEquals("2", fields.get("type"));
         assertEquals("asc", fields.get("sort"));
@@ -299,7 +275,7 @@ public class WarehousesTest {
         ProductInventoryActivity inventory = openList(ProductInventoryActivity.class);
         tap(row(inventory, 0).findViewById(R.id.tv_inventory_record));
         InventoryVariationRecordActivity records = follow(inventory, InventoryVariationRecordActivity.class);
-        Map<String, String> fields = request("stock/stock_log");
+        Map<String, String> fields = api.fields("stock/stock_log");
         assertEquals("31", fields.get("stock_id"));
         assertEquals("定制衣柜A款", fields.get("name"));
         await(() -> list(records).getAdapter().getItemCount() == 2);
@@ -322,7 +298,7 @@ public class WarehousesTest {
     public void inventoryDetailsLoadsTheProductAndSavesIt() {
         ProductInventoryActivity inventory = openList(ProductInventoryActivity.class);
         ProductInventoryDetailsActivity details = openDetails(inventory);
-        Map<String, String> fields = request("People/stock_detail");
+        Map<String, String> fields = api.fields("People/stock_detail");
         assertEquals("31", fields.get("stock_id"));
         assertNull(fields.get("goods_type"));
         assertEquals("定制衣柜A款", text(details, R.id.title_bar_tv));
@@ -338,7 +314,7 @@ public class WarehousesTest {
         tap(details.findViewById(R.id.rb_night_setting_two));
         type(row(details, 3), R.id.et_content, "多层板");
         click(details, R.id.title_right_name);
-        fields = request("Stock/stock_save");
+        fields = api.fields("Stock/stock_save");
         assertEquals("31", fields.get("stock_id"));
         assertEquals("120", fields.get("top"));
         assertEquals("10", fields.get("bottom"));
@@ -354,7 +330,7 @@ public class WarehousesTest {
         assertEquals("11_胡桃色|12_多层板|", fields.get("attr"));
         awaitToast("保存成功");
         await(details::isFinishing);
-        await(() -> count("People/stock") == 2);
+        await(() -> api.count("People/stock") == 2);
     }
 
     @Test
@@ -383,7 +359,7 @@ public class WarehousesTest {
         ProductInventoryDetailsActivity details = openDetails(openList(ProductInventoryActivity.class));
         click(details, R.id.tv_select_product_type);
         SelectProductTypeActivity types = follow(details, SelectProductTypeActivity.class);
-        assertEquals("12", request("Order/goods_type").get("company_id"));
+        assertEquals("12", api.fields("Order/goods_type").get("company_id"));
         await(() -> list(types).getAdapter().getItemCount() == 2);
         assertEquals("选择产品类型", text(types, R.id.title_bar_tv));
         View door = row(types, 1);
@@ -393,7 +369,7 @@ public class WarehousesTest {
         tap(door);
         assertTrue(types.isFinishing());
         assertEquals("实木门", text(details, R.id.tv_select_product_type));
-        await(() -> count("People/stock_detail") == 2);
+        await(() -> api.count("People/stock_detail") == 2);
         Map<String, String> fields = api.fields("People/stock_detail");
         assertEquals("22", fields.get("goods_type"));
         assertEquals("31", fields.get("stock_id"));
@@ -404,7 +380,7 @@ public class WarehousesTest {
         ProductInventoryDetailsActivity details = openDetails(openList(ProductInventoryActivity.class));
         click(details, R.id.tv_select_warehouse);
         SelectProductWarehouseActivity houses = follow(details, SelectProductWarehouseActivity.class);
-        assertEquals("12", request("Stock/choose_house").get("company_id"));
+        assertEquals("12", api.fields("Stock/choose_house").get("company_id"));
         await(() -> list(houses).getAdapter().getItemCount() == 2);
         assertEquals("选择存储仓位", text(houses, R.id.title_bar_tv));
         View second = row(houses, 1);
@@ -428,13 +404,13 @@ public class WarehousesTest {
         type(adjust, R.id.et_desc, "盘点修正");
         click(adjust, R.id.rb_two);
         click(adjust, R.id.tv_submit);
-        Map<String, String> fields = request("stock/log_edit");
+        Map<String, String> fields = api.fields("stock/log_edit");
         assertEquals("31", fields.get("stock_id"));
         assertEquals("10", fields.get("stock"));
         assertEquals("盘点修正", fields.get("desc"));
         assertEquals("0", fields.get("is_chart"));
         await(adjust::isFinishing);
-        await(() -> count("People/stock") == 2);
+        await(() -> api.count("People/stock") == 2);
     }
 
     // ---- AddNewProductActivity (inventory title "新建产品") ----
@@ -451,7 +427,7 @@ public class WarehousesTest {
         await(() -> list(types).getAdapter().getItemCount() == 2);
         tap(row(types, 0));
         assertEquals("定制柜", text(add, R.id.tv_product_type));
-        assertEquals("21", request("Order/emp_attrshow").get("id"));
+        assertEquals("21", api.fields("Order/emp_attrshow").get("id"));
         await(() -> list(add).getAdapter().getItemCount() == 4);
         assertEquals("颜色", text(row(add, 0), R.id.tv_title));
         assertEquals("柜体颜色", text(row(add, 1), R.id.tv_title));
@@ -473,7 +449,7 @@ public class WarehousesTest {
         type(add, R.id.et_price, "2800");
         type(add, R.id.tv_desc, "白色两门衣柜");
         click(add, R.id.tv_submit);
-        Map<String, String> fields = request("stock/add_submit");
+        Map<String, String> fields = api.fields("stock/add_submit");
         assertEquals("YG-02", fields.get("series"));
         assertEquals("定制衣柜B款", fields.get("name"));
         assertEquals("21", fields.get("goods_type"));
@@ -483,7 +459,7 @@ public class WarehousesTest {
         assertEquals("11_白色|12_多层板|", fields.get("attr"));
         awaitToast("添加成功");
         await(add::isFinishing);
-        await(() -> count("People/stock") == 2);
+        await(() -> api.count("People/stock") == 2);
     }
 
     @Test
