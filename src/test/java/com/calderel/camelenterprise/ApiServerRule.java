@@ -111,7 +111,10 @@ public class ApiServerRule extends ExternalResource {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            if (condition.getAsBoolean()) {
+                awaitReplies(end);
+                return;
+            }
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {
                 Thread.sleep(20);
@@ -119,6 +122,19 @@ public class ApiServerRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the requests still in flight (the stand-in's "AsyHttp" threads) be answered and their replies handled. */
+    private static void awaitReplies(long end) {
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("AsyHttp ") && t.isAlive())) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view and lets the main looper run, so the next tap is not taken for a double tap. */
