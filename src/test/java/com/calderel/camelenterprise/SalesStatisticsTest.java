@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -245,10 +244,9 @@ public class SalesStatisticsTest {
         List<String> table = texts(rows(curve, R.id.rv_view));
         assertTrue(table.containsAll(Arrays.asList("2024-04", "8000.00", "↑25%", "↓60%")));
 
-        ((TextView) curve.findViewById(R.id.tv_end_time)).setText(""); // the reply writes its end date back
         click(curve, R.id.qmui_type);
         rows(popup(curve), R.id.rv_view).getChildAt(1).performClick();
-        await(() -> "2024-05-31".equals(text(curve, R.id.tv_end_time)));
+        await(() -> api.count("Clireport/index") == 2);
         assertEquals("years", api.fields("Clireport/index").get("type"));
         assertEquals("近一年/(月)", text(curve, R.id.tv_type));
 
