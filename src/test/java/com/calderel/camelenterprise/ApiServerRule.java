@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calderel.camelenterprise.astaff.StartActivityDepartment;
 import com.lxj.xpopup.core.BasePopupView;
 
 import apiserver.ApiServer;
@@ -225,6 +226,28 @@ public class ApiServerRule extends ExternalResource {
     /** The screen's list (rv_view). */
     public static RecyclerView rows(Activity activity) {
         return activity.findViewById(R.id.rv_view);
+    }
+
+    /** Waits until the list holds n rows, then lets it lay them out. */
+    public static void awaitRows(RecyclerView list, int n) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        settle();
+    }
+
+    /** Waits until the screen's list (rv_view) holds n rows, then lets it lay them out. */
+    public static void awaitRows(Activity activity, int n) {
+        await(() -> rows(activity).getAdapter().getItemCount() == n);
+        settle();
+    }
+
+    /** The screen a workbench function (code, name) opens from the given one, through StartActivityDepartment as the workbench does. */
+    public static <A extends Activity> A openCode(Activity from, String code, String name, Class<A> screen) {
+        StartActivityDepartment.StartActivity(from, code, name);
+        return follow(from, screen);
+    }
+
+    public static <A extends Activity> A openCode(String code, String name, Class<A> screen) {
+        return openCode(Robolectric.buildActivity(Activity.class).setup().get(), code, name, screen);
     }
 
     /** The row at position, scrolled into view as a user does. */

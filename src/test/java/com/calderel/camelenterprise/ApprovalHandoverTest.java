@@ -28,7 +28,6 @@ import com.calderel.camelenterprise.astaff.activity.OperationApproveCaseActivity
 import com.calderel.camelenterprise.astaff.activity.SelectApproveActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
 
-import apiserver.ApiServer;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -1,8 +1,8 @@
 package com.calderel.camelenterprise;
 
+import static com.calderel.camelenterprise.ApiServerRule.awaitRows;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
-import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
 import static com.calderel.camelenterprise.ApiServerRule.intent;
 import static com.calderel.camelenterprise.ApiServerRule.pickDate;
@@ -89,12 +89,6 @@ public class BusinessOrdersTest {
 
     private static <A extends Activity> A open(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Waits until the list holds n rows and is laid out. */
-    private static void awaitRows(Activity activity, int n) {
-        await(() -> rows(activity).getAdapter().getItemCount() == n);
-        settle();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -1,5 +1,6 @@
 package com.calderel.camelenterprise;
 
+import static com.calderel.camelenterprise.ApiServerRule.awaitRows;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.awaitToast;
 import static com.calderel.camelenterprise.ApiServerRule.click;
@@ -42,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 
 /**
@@ -67,11 +67,6 @@ public class CommissionIntervalsTest {
         A activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         awaitRows(activity, rows);
         return activity;
-    }
-
-    private static void awaitRows(Activity activity, int rows) {
-        await(() -> rows(activity).getAdapter().getItemCount() == rows);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static View row(Activity activity, int position) {

@@ -25,7 +25,6 @@ import com.calderel.camelenterprise.astaff.activity.JunjorBossSelectColumnActivi
 import com.calderel.camelenterprise.astaff.activity.OperationApproveOpenActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
 
-import apiserver.ApiServer;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -1,8 +1,9 @@
 package com.calderel.camelenterprise;
 
+import static com.calderel.camelenterprise.ApiServerRule.awaitRows;
+import static com.calderel.camelenterprise.ApiServerRule.openCode;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
-import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
 import static com.calderel.camelenterprise.ApiServerRule.open;
 import static com.calderel.camelenterprise.ApiServerRule.pickDate;
@@ -32,7 +33,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calderel.camelenterprise.astaff.StartActivityDepartment;
 import com.calderel.camelenterprise.astaff.activity.AddClientExportationPriceListActivity;
 import com.calderel.camelenterprise.astaff.activity.AddClientExportationPriceProductActivity;
 import com.calderel.camelenterprise.astaff.activity.ClientAccountCheckingOverTimeListActivity;
@@ -118,20 +118,8 @@ public class PricesAccountApprovalsTest {
 
     // ---- helpers ----
 
-    /** The screen a workbench function code opens, through StartActivityDepartment. */
-    private static <A extends Activity> A openCode(String code, String name, Class<A> screen) {
-        Activity workbench = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityDepartment.StartActivity(workbench, code, name);
-        return follow(workbench, screen);
-    }
-
     private static String record(String path) throws IOException {
         return new String(Files.readAllBytes(Paths.get("stubs/api-server/data/" + path + ".json")), StandardCharsets.UTF_8);
-    }
-
-    private static void awaitRows(RecyclerView list, int n) {
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-        settle();
     }
 
     // ---- client export prices (cliprice) ----

@@ -1,5 +1,7 @@
 package com.calderel.camelenterprise;
 
+import static com.calderel.camelenterprise.ApiServerRule.awaitRows;
+import static com.calderel.camelenterprise.ApiServerRule.openCode;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
@@ -29,7 +31,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calderel.camelenterprise.astaff.StartActivityDepartment;
 import com.calderel.camelenterprise.astaff.activity.DepartmentSelectActivity;
 import com.calderel.camelenterprise.astaff.activity.accountingdepartment.ApprovalPendingOrderAccountingActivity;
 import com.calderel.camelenterprise.astaff.activity.accountingdepartment.ApprovalPendingOrderDetailsAccountingActivity;
@@ -94,21 +95,6 @@ public class ProductionApprovalOrdersTest {
     }
 
     // ---- helpers ----
-
-    /** Taps the workbench function (code, name) as the workbench does, from the given screen. */
-    private static <A extends Activity> A openCode(Activity from, String code, String name, Class<A> screen) {
-        StartActivityDepartment.StartActivity(from, code, name);
-        return follow(from, screen);
-    }
-
-    private static <A extends Activity> A openCode(String code, String name, Class<A> screen) {
-        return openCode(Robolectric.buildActivity(Activity.class).setup().get(), code, name, screen);
-    }
-
-    private static void awaitRows(Activity activity, int n) {
-        await(() -> rows(activity).getAdapter().getItemCount() == n);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
     /** The orders the list holds (its item count also counts the empty view). */
     private static int orders(Activity activity) {

@@ -1,8 +1,9 @@
 package com.calderel.camelenterprise;
 
+import static com.calderel.camelenterprise.ApiServerRule.awaitRows;
+import static com.calderel.camelenterprise.ApiServerRule.openCode;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
-import static com.calderel.camelenterprise.ApiServerRule.collect;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
 import static com.calderel.camelenterprise.ApiServerRule.intent;
 import static com.calderel.camelenterprise.ApiServerRule.open;
@@ -32,7 +33,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calderel.camelenterprise.astaff.StartActivityDepartment;
 import com.calderel.camelenterprise.astaff.activity.ProcudtCargoStorageActivity;
 import com.calderel.camelenterprise.astaff.activity.ProductSelectClientActivity;
 import com.calderel.camelenterprise.astaff.activity.RawMaterialAdjustActivity;
@@ -58,7 +58,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,18 +88,6 @@ public class PurchasingRawMaterialsTest {
     }
 
     // ---- helpers ----
-
-    /** Opens a workbench function the way the workbench does: StartActivityDepartment with its code and name. */
-    private static <A extends Activity> A openCode(String code, String name, Class<A> screen) {
-        Activity workbench = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityDepartment.StartActivity(workbench, code, name);
-        return follow(workbench, screen);
-    }
-
-    private static void awaitRows(RecyclerView list, int n) {
-        await(() -> list.getAdapter().getItemCount() == n);
-        settle();
-    }
 
     /** The list's first row, to see when a reload has replaced the rows. */
     private static Object first(Activity activity) {

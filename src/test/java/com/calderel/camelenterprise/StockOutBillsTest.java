@@ -1,5 +1,6 @@
 package com.calderel.camelenterprise;
 
+import static com.calderel.camelenterprise.ApiServerRule.awaitRows;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.collect;
@@ -86,11 +87,6 @@ public class StockOutBillsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityDepartment.StartActivity(host, code, "");
         return follow(host, screen);
-    }
-
-    private static void awaitRows(Activity activity, int n) {
-        await(() -> rows(activity).getAdapter().getItemCount() == n);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static BasePopupView popup(Activity activity) {

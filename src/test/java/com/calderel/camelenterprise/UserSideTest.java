@@ -26,7 +26,6 @@ import com.calderel.camelenterprise.publicactivity.SelectIdentityActivity;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 
-import apiserver.ApiServer;
 
 import org.junit.Before;
 import org.junit.Rule;
