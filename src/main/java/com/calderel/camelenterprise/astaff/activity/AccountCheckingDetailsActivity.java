@@ -347,6 +347,8 @@ public class AccountCheckingDetailsActivity extends BaseActivity implements Radi
                     } else {
                         acccountCheckingCompletePost.limit_time = tvTime.getText().toString();
                     }
+                } else {
+                    acccountCheckingCompletePost.limit_time = null;
                 }
                 if (TextUtils.isEmpty(tvYdQk.getText().toString())) {
                     UtilToast.show(tvYdQk.getHint().toString());
@@ -356,9 +358,10 @@ public class AccountCheckingDetailsActivity extends BaseActivity implements Radi
                 }
                 acccountCheckingCompletePost.desc = tvDesc.getText().toString();
                 if (gridImageAdapter.getData() != null && gridImageAdapter.getData().size() > 0) {
+                    acccountCheckingCompletePost.img.clear();
                     for (int i = 0; i < gridImageAdapter.getData().size(); i++) {
-                        // Files are appended to the post's img list, and nothing here empties it
-                        // between submit attempts.
+                        // Files are appended to the post's img list, which is emptied before
+                        // each submit attempt.
                         acccountCheckingCompletePost.img.add(new File(gridImageAdapter.getData().get(i).getCompressPath()));
                     }
                 } else {
