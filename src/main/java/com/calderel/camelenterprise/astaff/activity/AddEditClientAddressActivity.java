@@ -63,9 +63,9 @@ public class AddEditClientAddressActivity extends BaseActivity {
                 // The address extra is "contact,phone,address" split on commas. For example,
                 // "a,b,c" fills the three fields in that order. A null string or fewer than three
                 // parts throws, and the catch leaves the remaining fields empty. With extra
-                // commas, as in "a,b,c,d", only "c" reaches the address field.
+                // commas, as in "a,b,c,d", "c,d" reaches the address field.
                 String s = getIntent().getStringExtra("address");
-                String[] strings = s.split(",");
+                String[] strings = s.split(",", 3);
                 etName.setText(strings[0]);
                 etPhone.setText(strings[1]);
                 etCarNumber.setText(strings[2]);
