@@ -173,6 +173,7 @@ public class AddMedicalRecordMainActivity extends BaseActivity {
                 }
 
                 //图片
+                addMedicalPost.img.clear();
                 int count = 0;
                 while (count < gridImageAdapter.getData().size()) {
                     // The compressed path is sent, not the original. This depends on
