@@ -142,9 +142,13 @@ public class AddNewProductActivity extends BaseActivity {
                     addNewProductPost.goods_type = goodTypeId;
                 }
 
-                // The warehouse id is sent without an emptiness check and stays null until a
-                // warehouse is picked.
-                addNewProductPost.house_id = house_id;//仓库id
+                // The warehouse id stays null until a warehouse is picked.
+                if (TextUtils.isEmpty(house_id)) {
+                    UtilToast.show(tvSelectWarehouse.getHint().toString());
+                    return;
+                } else {
+                    addNewProductPost.house_id = house_id;//仓库id
+                }
                 if (TextUtils.isEmpty(etProductStockNumber.getText().toString())) {
                     UtilToast.show(etProductStockNumber.getHint().toString());
                     return;
