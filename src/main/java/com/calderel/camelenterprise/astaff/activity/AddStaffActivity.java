@@ -736,14 +736,15 @@ public class AddStaffActivity extends BaseActivity implements RadioGroup.OnCheck
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                // When no county is returned, only province and city are updated. district keeps
-                // its default or an earlier pick, and that value is still sent on save.
+                // When no county is returned, province and city are updated and district is
+                // cleared, so an empty district is sent on save.
                 if (county == null) {
                     // The names are joined with no separator, for example a province name followed
                     // directly by a city name.
                     textView.setText("" + province.getAreaName() + city.getAreaName());
                     AddStaffActivity.this.province = province.getAreaName();
                     AddStaffActivity.this.city = city.getAreaName();
+                    AddStaffActivity.this.district = "";
                 } else {
                     textView.setText("" + province.getAreaName() + city.getAreaName() + county.getAreaName());
                     AddStaffActivity.this.province = province.getAreaName();
@@ -770,10 +771,10 @@ public class AddStaffActivity extends BaseActivity implements RadioGroup.OnCheck
         // Calendar.MONTH counts from 0, so January gives 0 and is shifted to 1 for the picker.
         int thismonth = c3.get(Calendar.MONTH) + 1;
         int thisday = c3.get(Calendar.DAY_OF_MONTH);
-        // Only years 2000 to 2050 can be chosen. This range applies to the birth and graduation
+        // Only years 1900 to 2050 can be chosen. This range applies to the birth and graduation
         // dates as well as the entry date.
-        picker.setRange(2000, 2050);//年份范围
-        // The picker opens on today's date. A today outside 2000 to 2050 cannot be shown as
+        picker.setRange(1900, 2050);//年份范围
+        // The picker opens on today's date. A today outside 1900 to 2050 cannot be shown as
         // selected.
         picker.setSelectedItem(thisyear, thismonth, thisday);//设置默认日期
         picker.setResetWhileWheel(false);//是否等待滑动停止再更改关联项目
