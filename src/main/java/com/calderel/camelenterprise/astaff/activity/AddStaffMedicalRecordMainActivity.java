@@ -176,6 +176,7 @@ public class AddStaffMedicalRecordMainActivity extends BaseActivity {
                     return;
                 }
                 //图片
+                addStaffMedicalPost.img.clear();
                 for (int i = 0; i < gridImageAdapter.getData().size(); i++) {
                     // Sends the compressed copy, which depends on isCompress(true) in initPhoto.
                     addStaffMedicalPost.img.add(new File(gridImageAdapter.getData().get(i).getCompressPath()));
