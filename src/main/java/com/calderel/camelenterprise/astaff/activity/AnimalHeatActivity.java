@@ -379,6 +379,12 @@ public class AnimalHeatActivity extends BaseActivity implements IClientListenerC
                     llRecord.setVisibility(View.VISIBLE);
                     radar.setVisibility(View.GONE);
                     break;
+                case 1:
+                    Toast.makeText(AnimalHeatActivity.this, message, Toast.LENGTH_SHORT).show();
+                    if ("连接失败".equals(message)) {
+                        radar.stop();
+                    }
+                    break;
                 case 2:
                     tvWendu.setText(message + "℃");
                     // A reading is judged and posted only after an employee code has been scanned.
@@ -401,6 +407,7 @@ public class AnimalHeatActivity extends BaseActivity implements IClientListenerC
                                     workerClockInPost.temp = message;
                                     workerClockInPost.key = key;
                                     workerClockInPost.execute(true);
+                                    emp_id = "";
                                 }
                             }.show();
                         } else {
@@ -414,6 +421,7 @@ public class AnimalHeatActivity extends BaseActivity implements IClientListenerC
                             workerClockInPost.temp = message;
                             workerClockInPost.key = key;
                             workerClockInPost.execute(true);
+                            emp_id = "";
                         }
                     } else {
                         UtilToast.show("请先扫描员工二维码");
