@@ -177,6 +177,10 @@ public class CalendarView extends LinearLayout {
         return curDay;
     }
 
+    public Calendar getSelectedCalendar() {
+        return selected;
+    }
+
     /** Also reports the selected day (today at first) at once, as the library does. */
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;

@@ -96,9 +96,9 @@ public class AttendanceDetailActivity extends BaseActivity implements
                     // When the list is empty, the cleared map is still set, which removes marks
                     // from the previous month.
                     mCalendarView.setSchemeDate(map);
-                    // Uses today's day of the month as the key into the newly loaded month's
+                    // Uses the selected day of the month as the key into the newly loaded month's
                     // detail.
-                    setListAdapter(mCalendarView.getCurDay());
+                    setListAdapter(mCalendarView.getSelectedCalendar().getDay());
                 }catch (Exception e){}
             } else {
                 UtilToast.show(toast);
