@@ -152,6 +152,7 @@ public class CargoStorageRecordDetailsActivity extends BaseActivity {
                 CargoStorageAdjustActivity.StartActivity(this,log_id);
                 break;
             case R.id.tv_anew_driver:
+                if (cargoStorageRecordDetailsBean == null) break;
                 // Send type "1" goes to driver reselection with the current driver. Any other
                 // value goes to logistics reselection. onSuccess uses the same test to choose the
                 // visible section, so the two must change together.
@@ -165,6 +166,7 @@ public class CargoStorageRecordDetailsActivity extends BaseActivity {
                 CargoStorageAdjustRecordActivity.StartActivity(this,log_id);
                 break;
             case R.id.tv_print:
+                if (cargoStorageRecordDetailsBean == null) break;
                 // Prints from the URL of the last record loaded, not a fresh request.
                 PrintWebActivity.StartActivity(this,"打印详情",cargoStorageRecordDetailsBean.getData().getPrint_url());
                 break;
@@ -187,7 +189,7 @@ public class CargoStorageRecordDetailsActivity extends BaseActivity {
                         tvDiscountPrice.setText("折扣价："+b.getData().getVip_price()+"元");
                         tvOriginalPrice.setText("原价："+b.getData().getTotal_price()+"元");
                         // Draws the original price struck through, beside the discount price.
-                        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         tvZiPrice.setText("自产销售额："+b.getData().getPro_price()+"元");
                         tvWaiPrice.setText("外采销售额："+b.getData().getBuy_price()+"元");
                          // Kept for the reselection screens, which take the owner and, for driver
