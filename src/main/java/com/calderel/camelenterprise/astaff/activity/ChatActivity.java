@@ -144,7 +144,8 @@ public class ChatActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int infoCode, InfoBean o) throws Exception {
             if (o.getStatus() == 1) {
-                // name already holds the new remark, set in onSelect before the request.
+                // The new remark was stored on the request in onSelect; it becomes the name now.
+                name = editRemarkPost.chat_desc;
                 setTitleName(name);
                 // The list fragment may have no callback registered. Any failure of the lookup or
                 // cast is ignored.
@@ -264,9 +265,8 @@ public class ChatActivity extends BaseActivity {
                         .asCustom(new EditRemarkPopupView(ChatActivity.this, new EditRemarkPopupView.OnSelectCallBack() {
                             @Override
                             public void onSelect(String chat_desc) {
-                                // Stored before the request so the success handler can show it as
+                                // Stored on the request so the success handler can show it as
                                 // the title.
-                                name = chat_desc;
                                 editRemarkPost.chat_desc = chat_desc;
                                 editRemarkPost.chat_id = chat_id;
                                 editRemarkPost.execute(true);
@@ -324,11 +324,11 @@ public class ChatActivity extends BaseActivity {
     }
 
     public void sendMsg(String type) {
-        // Three checks in order: some text, an open socket, a stored token. With no token nothing
-        // is sent and nothing is shown.
+        // Four checks in order: some text, an open socket, a stored token, a loaded history. With
+        // no token or history nothing is sent and nothing is shown.
         if (!TextUtils.isEmpty(etSendmessage.getText().toString())) {
             if (MainActivityStaff.client != null && MainActivityStaff.client.isOpen()) {
-                if (!TextUtils.isEmpty(BaseApplication.BasePreferences.readToken())){
+                if (!TextUtils.isEmpty(BaseApplication.BasePreferences.readToken()) && chatHistoryBean != null){
                     ChatInfo info = new ChatInfo();
                     info.setType(type);
                     info.setPort("tql");
