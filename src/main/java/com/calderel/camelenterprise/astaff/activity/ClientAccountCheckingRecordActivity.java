@@ -116,13 +116,14 @@ public class ClientAccountCheckingRecordActivity extends BaseActivity {
                                         addAccountCheckingBean.getData().getUser_id(),
                                         new AddAccountCheckingPopupView.OnSelectCallBack() {
                                             // After a record is created, its details open. The
-                                            // record list is re-sent with the page and user_id
+                                            // record list is re-sent from page 1 with the user_id
                                             // last set on the request object.
                                             @Override
                                             public void onSelect(int id) {
                                                 //查看对账详情
                                                 AccountCheckingDetailsActivity.StartActivity(ClientAccountCheckingRecordActivity.this, id);
                                                 //刷新对账记录数据
+                                                clientAccountCheckingRecordPost.p = 1;
                                                 clientAccountCheckingRecordPost.execute(false);
                                             }
                                         }))
