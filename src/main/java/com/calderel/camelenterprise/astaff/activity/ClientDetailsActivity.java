@@ -155,17 +155,19 @@ public class ClientDetailsActivity extends BaseActivity implements RadioGroup.On
                 saveClientDetailsPost.client_type = "" + client_type;
                 saveClientDetailsPost.order_open = "" + order_open;
                 saveClientDetailsPost.stock_open = "" + stock_open;
-                // An empty field only shows its hint as a toast. The value already on the post
-                // object is left unchanged.
+                // An empty limit, discount or phone shows its hint and the save is not sent; an
+                // empty remark only shows its hint.
                 if (!TextUtils.isEmpty(etOldLimit.getText().toString())) {
                     saveClientDetailsPost.old_money = etOldLimit.getText().toString();
                 } else {
                     UtilToast.show(etOldLimit.getHint().toString());
+                    return;
                 }
                 if (!TextUtils.isEmpty(tvDiscount.getText().toString())) {
                     saveClientDetailsPost.discount = tvDiscount.getText().toString();
                 } else {
                     UtilToast.show(tvDiscount.getHint().toString());
+                    return;
                 }
                 if (!TextUtils.isEmpty(etDesc.getText().toString())) {
                     saveClientDetailsPost.desc = etDesc.getText().toString();
@@ -176,6 +178,7 @@ public class ClientDetailsActivity extends BaseActivity implements RadioGroup.On
                     saveClientDetailsPost.mobile = etPhone.getText().toString();
                 } else {
                     UtilToast.show(etPhone.getHint().toString());
+                    return;
                 }
                 // Holds the staff id picked in the popup or taken from the loaded details. It
                 // stays null if neither has happened yet.
