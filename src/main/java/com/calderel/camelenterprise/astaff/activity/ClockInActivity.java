@@ -263,6 +263,10 @@ public class ClockInActivity extends BaseActivity implements LocationSource, AMa
      * 初始化定位
      */
     private void initLoc() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         //初始化client
         mLocationClient = new AMapLocationClient(getApplicationContext());
         //设置定位回调监听
@@ -371,8 +375,8 @@ public class ClockInActivity extends BaseActivity implements LocationSource, AMa
 
         circle = aMap.addCircle(new CircleOptions().center(point) //中心点
                 .radius(radius) //半径
-                .fillColor(R.color.transparent1) //填充色
-                .strokeColor(R.color.transparent1) //边框颜色
+                .fillColor(getResources().getColor(R.color.transparent1)) //填充色
+                .strokeColor(getResources().getColor(R.color.transparent1)) //边框颜色
                 .strokeWidth(5)); //边框宽度
     }
 
@@ -413,6 +417,11 @@ public class ClockInActivity extends BaseActivity implements LocationSource, AMa
         // Cancelling first stops further ticks from posting messages while the activity is torn
         // down.
         timer.cancel();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
         if (map != null) {
             map.onDestroy();
