@@ -27,6 +27,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.FilialeSellDistributionBean;
 import com.calderel.camelenterprise.conn.FilialeSellDistributionPost;
 import com.calderel.camelenterprise.utils.PieChartManagger1;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -171,10 +172,10 @@ public class FilialeSellDistributionActivity extends BaseActivity {
                 String startTime = tvStartTime.getText().toString();
                 String endTime = tvEndTime.getText().toString();
 
-                // Stripping the slashes must leave digits only; any other text makes Long.valueOf
+                // Each date must be year/month/day in digits; any other text makes the parse
                 // throw.
-                Long start = Long.valueOf(startTime.replaceAll("/","").trim());
-                Long end = Long.valueOf(endTime.replaceAll("/","").trim());
+                Long start = DateUtil.dateKey(startTime);
+                Long end = DateUtil.dateKey(endTime);
 
                 if (start > end){
                     UtilToast.show("结束日期不能小于开始日期");
