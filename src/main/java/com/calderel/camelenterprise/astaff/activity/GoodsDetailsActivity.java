@@ -244,6 +244,9 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatformAction
      */
     @OnClick({R.id.title_right_image, R.id.ll_conpany})
     public void onClick(View view) {
+        if (goodsDetailsBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_right_image:
                 new XPopup.Builder(this)
