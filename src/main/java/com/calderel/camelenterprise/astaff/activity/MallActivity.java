@@ -209,6 +209,7 @@ public class MallActivity extends BaseActivity implements PlatformActionListener
                                 .enableDrag(false)
                                 .asCustom(new AddCarPopup(MallActivity.this, goodsBean.getId(), is_bind, goodsBean.getImg(), Float.valueOf(goodsBean.getPrice()), goodsBean.getNum())).show();
                     } catch (Exception e) {
+                        UtilToast.show("操作失败");
                     }
                 }
             }
@@ -433,6 +434,9 @@ public class MallActivity extends BaseActivity implements PlatformActionListener
                 // Chat opens only when the stored chat right equals "1". The company name comes
                 // from the first kept response.
                 if (BaseApplication.BasePreferences.readChatright().equals("1")) {
+                    if (mallBean == null) {
+                        break;
+                    }
                     ChatActivity.StartActivity(MallActivity.this, mallBean.getData().getCompany().getName(),
                             getIntent().getStringExtra("chat_id"));
                 } else {
@@ -441,6 +445,9 @@ public class MallActivity extends BaseActivity implements PlatformActionListener
                 break;
             case R.id.iv_phone:
 
+                if (mallBean == null) {
+                    break;
+                }
                 // The popup opens only if at least one of the five contact fields is non-empty.
                 if (TextUtils.isEmpty(mallBean.getData().getCompany().getMobile().getWechat())
                         && TextUtils.isEmpty(mallBean.getData().getCompany().getMobile().getQq())
