@@ -201,16 +201,18 @@ public class NewClientDebtDistributionActivity extends BaseActivity {
                 // Type 0 is a fresh query: replace the rows and jump back to the top.
                 if (type == 0) {
                     list.clear();
-                    list.addAll(clientDebtDistributionBean.getData().getList());
+                    if (clientDebtDistributionBean.getData().getList() != null) {
+                        list.addAll(clientDebtDistributionBean.getData().getList());
+                    }
                     pull_refresh_scroll.scrollTo(0,0);
-                } else {
+                } else if (clientDebtDistributionBean.getData().getList() != null) {
                     list.addAll(clientDebtDistributionBean.getData().getList());
                 }
                 mTabAdapter.notifyDataSetChanged();
                 mTabContentAdapter.notifyDataSetChanged();
 
-                // The empty view is chosen from this response's rows alone.
-                if (clientDebtDistributionBean.getData().getList() != null&&clientDebtDistributionBean.getData().getList().size()>0) {
+                // The empty view is chosen from all rows loaded so far.
+                if (!list.isEmpty()) {
                     refreshLayout.setVisibility(View.VISIBLE);
                     llNodata.setVisibility(View.GONE);
                 }else{
