@@ -178,7 +178,7 @@ public class OprationApplyApproveDetailsActivity extends BaseActivity implements
                 String discount = clientListBean.getDiscount();
                 // A discount string containing any digit (e.g. "95") labels the VIP price as a
                 // discounted price; otherwise the same VIP price is labelled as the current price.
-                if(clientListBean!=null&& isContainsNum(discount)){
+                if(clientListBean!=null&& discount!=null && isContainsNum(discount)){
                     tvDiscountPrice.setText("折扣价: "+o.getData().getVip_price()+"元");
                 }else{
                     tvDiscountPrice.setText("现价: "+o.getData().getVip_price()+"元");
@@ -286,7 +286,9 @@ public class OprationApplyApproveDetailsActivity extends BaseActivity implements
             case R.id.title_right_name:
                 // The details must have loaded first, because out_type is read from the loaded
                 // bean rather than the intent.
-                AmendApplyRecordActivity.StartActivity(this,sellAndReturnBillsDetailsBean.getData().getOut_type(),log_id);
+                if (sellAndReturnBillsDetailsBean != null) {
+                    AmendApplyRecordActivity.StartActivity(this,sellAndReturnBillsDetailsBean.getData().getOut_type(),log_id);
+                }
                 break;
         }
     }
