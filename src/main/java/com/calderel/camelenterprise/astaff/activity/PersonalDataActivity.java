@@ -147,10 +147,12 @@ public class PersonalDataActivity extends BaseActivity implements RadioGroup.OnC
                 // Expects cityaddress as three hyphen-separated parts, province-city-district;
                 // "北京市-北京市-东城区" gives the same values as the defaults.
                 String[] address = o.getData().getCityaddress().split("-");
-                province = address[0];
-                city = address[1];
-                district = address[2];
-                tvProvince.setText(province + city + district);
+                if (address.length >= 3) {
+                    province = address[0];
+                    city = address[1];
+                    district = address[2];
+                    tvProvince.setText(province + city + district);
+                }
                 etPlaceOfAbode.setText(o.getData().getAddress());
                 etPosition.setText(o.getData().getPosition());
                 etEthnic.setText(o.getData().getNation());
@@ -384,8 +386,8 @@ public class PersonalDataActivity extends BaseActivity implements RadioGroup.OnC
         // becomes 1.
         int month = c.get(Calendar.MONTH) + 1;
         int day = c.get(Calendar.DAY_OF_MONTH);
-        // Only years 2000 to 2050 can be picked. Today's date is preselected.
-        picker.setRange(2000, 2050);//年份范围
+        // Only years 1900 to 2050 can be picked. Today's date is preselected.
+        picker.setRange(1900, 2050);//年份范围
         picker.setSelectedItem(year, month, day);
         picker.setResetWhileWheel(false);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
