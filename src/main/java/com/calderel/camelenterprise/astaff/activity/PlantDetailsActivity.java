@@ -389,6 +389,7 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
                 // NumberFormatException when the stored value is not numeric. The Integer is
                 // unboxed, so the comparison is by value.
                 if (getIntent().getIntExtra("company_id", 0) == Integer.valueOf(BaseApplication.BasePreferences.readCompanyId())) {
+                    if (plantDetailsBean == null) break;
                     MallActivity.StartActivity(this, getIntent().getIntExtra("company_id", 0), getIntent().getStringExtra("logo"), plantDetailsBean.getData().getChat_id(), plantDetailsBean);
                 } else {
                     UtilToast.show("暂无权限");
@@ -397,6 +398,7 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
             case R.id.iv_message:
                 // Chat opens only when the stored chat right is exactly "1".
                 if (BaseApplication.BasePreferences.readChatright().equals("1")) {
+                    if (plantDetailsBean == null) break;
                     ChatActivity.StartActivity(this, plantDetailsBean.getData().getName(), plantDetailsBean.getData().getChat_id());
                 } else {
                     UtilToast.show("暂无权限");
@@ -405,6 +407,7 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
             case R.id.iv_phone:
                 // The contact popup opens when at least one of the five contact fields is
                 // non-empty. If all five are empty, only a toast is shown.
+                if (plantDetailsBean == null) break;
                 if (TextUtils.isEmpty(plantDetailsBean.getData().getMobile().getWechat()) && TextUtils.isEmpty(plantDetailsBean.getData().getMobile().getQq()) && TextUtils.isEmpty(plantDetailsBean.getData().getMobile().getTel()) && TextUtils.isEmpty(plantDetailsBean.getData().getMobile().getPhone()) && TextUtils.isEmpty(plantDetailsBean.getData().getMobile().getHot_line())) {
                     UtilToast.show("暂无联系方式");
                 } else {
