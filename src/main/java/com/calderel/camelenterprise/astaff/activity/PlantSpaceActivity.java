@@ -30,6 +30,9 @@ import com.calderel.camelenterprise.view.CustomRecycleView;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Shows one company's feed page by page, with pull-to-refresh, load-more and a like toggle on each
  * item.
@@ -58,10 +61,14 @@ public class PlantSpaceActivity extends BaseActivity {
     private int nextPagenumber;
     private int company_id;
     /**
-     * Adapter position of the item whose like was last tapped. The like reply updates whatever
-     * position this holds when the reply arrives.
+     * Adapter position of the item whose like was last tapped.
      */
     private int pos;
+    /**
+     * Items awaiting a like reply, keyed by the request type passed to the like post.
+     */
+    private final Map<Integer, PlantSpaceBean.DataBean.SocialBean> pendingLikes = new HashMap<>();
+    private int likeRequest;
 
     @Override
     protected int getLayoutId() {
@@ -108,7 +115,9 @@ public class PlantSpaceActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.iv_dz:
                         livePlantSpacePost.social_id = socialBean.getId();
-                        livePlantSpacePost.execute(true);
+                        likeRequest++;
+                        pendingLikes.put(likeRequest, socialBean);
+                        livePlantSpacePost.execute(likeRequest, true);
                         break;
                 }
             }
@@ -165,7 +174,10 @@ public class PlantSpaceActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             if (infoBean.getStatus() == 1) {
-                PlantSpaceBean.DataBean.SocialBean socialBean = plantSpaceAdapter.getData().get(pos);
+                PlantSpaceBean.DataBean.SocialBean socialBean = pendingLikes.remove(type);
+                if (socialBean == null) {
+                    return;
+                }
                 // Mirrors the server toggle locally. Not liked (0) becomes 1 and the count rises
                 // by one. Otherwise the count falls by one and the flag returns to 0.
                 if (socialBean.getIs_up() == 0) {
@@ -184,12 +196,14 @@ public class PlantSpaceActivity extends BaseActivity {
                 } catch (Exception ignored) {
                 }
             } else {
+                pendingLikes.remove(type);
                 UtilToast.show(toast);
             }
         }
 
         @Override
         public void onFail(String toast, int type, Object o) throws Exception {
+            pendingLikes.remove(type);
             UtilToast.show(toast);
         }
     });
