@@ -211,8 +211,8 @@ public class ProductSelectClientActivity extends BaseActivity {
 
     @OnClick(R.id.iv_search)
     public void onViewClicked() {
-        // Text is used as typed here, without the trim applied on the other search paths.
-        keywords = etSearch.getText().toString();
+        // Text is trimmed here, as on the other search paths.
+        keywords = etSearch.getText().toString().trim();
         initData();
     }
 
