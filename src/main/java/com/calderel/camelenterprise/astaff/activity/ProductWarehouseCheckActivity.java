@@ -368,6 +368,9 @@ public class ProductWarehouseCheckActivity extends BaseActivity {
                 // Status 0 means no check is running, so the button opens one, which needs a
                 // specific warehouse (id not 0). Any other status ends the running check
                 // identified by the check id from the last response.
+                if (productWarehouseCheckListBean == null) {
+                    break;
+                }
                 if (productWarehouseCheckListBean.getData().getStatus() == 0) {
                     if (id == 0) {
                         UtilToast.show("请选择需要开启盘点的仓库");
