@@ -203,7 +203,8 @@ public class RawMaterialInventoryDetailsActivity extends BaseActivity  implement
      * Saving copies top, bottom, mater_id, low_status, mater_type, old_mater_sn and house_id
      * without checks. It then checks name, serial number, spec, unit, price, supplier, entry time
      * and description in that order. The first empty one shows its hint as a toast and stops the
-     * save, and values already copied stay on the request. Quantity is never sent.
+     * save, and values already copied stay on the request. Quantity is never sent. Nothing is
+     * saved until the record has loaded.
      */
     @OnClick({R.id.ll_no_dispose, R.id.ll_dispose_ing,R.id.tv_select_supplier,R.id.tv_entering_time,R.id.tv_select_warehouse,R.id.title_right_name})
     public void onViewClicked(View view) {
@@ -229,6 +230,9 @@ public class RawMaterialInventoryDetailsActivity extends BaseActivity  implement
                 break;
             case R.id.title_right_name:
 
+                if (rawMaterialInventoryDetailsBean == null) {
+                    return;
+                }
 
                 saveRawMaterialInbentoryPost.top = etMaxInventory.getText().toString();
                 saveRawMaterialInbentoryPost.bottom = etMinInventory.getText().toString();
