@@ -248,6 +248,9 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                 // This bean is null until the first list response with status 1 arrives. Check
                 // status 0 means no check is open, so the button opens one; otherwise it ends the
                 // current one.
+                if (productWarehouseCheckListBean == null) {
+                    break;
+                }
                 if (productWarehouseCheckListBean.getData().getStatus() == 0) {
                     // A check can only be opened for one warehouse, never for the all-warehouses
                     // choice (id 0).
