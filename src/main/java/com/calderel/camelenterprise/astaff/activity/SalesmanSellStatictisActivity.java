@@ -364,11 +364,11 @@ public class SalesmanSellStatictisActivity extends BaseActivity {
                 public void onSelect(int position, String ordertype, String ordername) {
                     tvType.setText(ordername);
 
-                    // This selection resets the query to "all" but leaves timegap unchanged. The
-                    // post object keeps the range from the last search, if there was one.
+                    // This selection resets the query to "all" and uses the top range as timegap.
                     user_name = ordername;
                     user_id = ordertype;
                     type = "all";
+                    salesmanSellStatisticPost.timegap = topTimegap;
                     salesmanSellStatisticPost.type = type;
                     salesmanSellStatisticPost.emp_id = user_id;
                     salesmanSellStatisticPost.name = user_name;
