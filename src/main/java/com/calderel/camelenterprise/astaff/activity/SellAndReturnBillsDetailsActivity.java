@@ -421,12 +421,12 @@ public class SellAndReturnBillsDetailsActivity extends BaseActivity implements R
                     // the discounted total. With 3 self-produced pieces out of a quantity of 4 and
                     // 170 yuan, it shows 127.500. The two shares add up to the whole only when
                     // each row's self-produced and purchased counts add up to its quantity.
-                    tvZiPrice.setText("自产销售额：" + df2.format((Double.parseDouble(zi_amount_type + "") / Double.parseDouble(totalNumber + "")) * aDouble3) + "元");
-                    tvWaiPrice.setText("外采销售额：" + df2.format((Double.parseDouble(wai_amount_type + "") / Double.parseDouble(totalNumber + "")) * aDouble3) + "元");
+                    tvZiPrice.setText("自产销售额：" + df2.format((totalNumber == 0 ? 0 : Double.parseDouble(zi_amount_type + "") / Double.parseDouble(totalNumber + "")) * aDouble3) + "元");
+                    tvWaiPrice.setText("外采销售额：" + df2.format((totalNumber == 0 ? 0 : Double.parseDouble(wai_amount_type + "") / Double.parseDouble(totalNumber + "")) * aDouble3) + "元");
                 } else {//原价 oriPrice
                     tvDiscountPrice.setText("现价: " + oriPrice + "元");
-                    tvZiPrice.setText("自产销售额：" + df2.format((Double.parseDouble(zi_amount_type + "") / Double.parseDouble(totalNumber + "")) * dOriPrice) + "元");
-                    tvWaiPrice.setText("外采销售额：" + df2.format((Double.parseDouble(wai_amount_type + "") / Double.parseDouble(totalNumber + "")) * dOriPrice) + "元");
+                    tvZiPrice.setText("自产销售额：" + df2.format((totalNumber == 0 ? 0 : Double.parseDouble(zi_amount_type + "") / Double.parseDouble(totalNumber + "")) * dOriPrice) + "元");
+                    tvWaiPrice.setText("外采销售额：" + df2.format((totalNumber == 0 ? 0 : Double.parseDouble(wai_amount_type + "") / Double.parseDouble(totalNumber + "")) * dOriPrice) + "元");
                 }
             } catch (Exception e) {
 
@@ -675,8 +675,9 @@ public class SellAndReturnBillsDetailsActivity extends BaseActivity implements R
             // Submit stays hidden unless the loaded bill has status 0, whatever the address reply
             // says. This reply arrives after the bill is shown, so it overrides the visibility set
             // from the bill's status. An address status of 2 hides submit, and any other non-1
-            // status keeps it visible.
-            if (sellAndReturnBillsDetailsBean.getData().getStatus() == 0) {
+            // status keeps it visible. When no bill has loaded, the addresses are kept and submit
+            // stays hidden.
+            if (sellAndReturnBillsDetailsBean != null && sellAndReturnBillsDetailsBean.getData().getStatus() == 0) {
                 if (o.getStatus() == 1) {
                     clientAddressBean = o;
                     tvSubmit.setVisibility(View.VISIBLE);
@@ -688,6 +689,9 @@ public class SellAndReturnBillsDetailsActivity extends BaseActivity implements R
                     tvSubmit.setVisibility(View.VISIBLE);
                 }
             } else {
+                if (sellAndReturnBillsDetailsBean == null && o.getStatus() == 1) {
+                    clientAddressBean = o;
+                }
                 tvSubmit.setVisibility(View.GONE);
             }
         }
