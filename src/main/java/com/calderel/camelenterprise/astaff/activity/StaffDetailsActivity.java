@@ -751,6 +751,7 @@ public class StaffDetailsActivity extends BaseActivity implements RadioGroup.OnC
                     view.setText(province.getAreaName() + city.getAreaName());
                     StaffDetailsActivity.this.province = province.getAreaName();
                     StaffDetailsActivity.this.city = city.getAreaName();
+                    StaffDetailsActivity.this.district = "";
                 } else {
                     view.setText(province.getAreaName() + city.getAreaName() + county.getAreaName());
                     StaffDetailsActivity.this.province = province.getAreaName();
@@ -773,7 +774,7 @@ public class StaffDetailsActivity extends BaseActivity implements RadioGroup.OnC
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH) + 1;
         int day = c.get(Calendar.DAY_OF_MONTH);
-        picker.setRange(2000, 2050);//年份范围
+        picker.setRange(1900, 2050);//年份范围
         picker.setSelectedItem(year, month, day);
         picker.setResetWhileWheel(false);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
