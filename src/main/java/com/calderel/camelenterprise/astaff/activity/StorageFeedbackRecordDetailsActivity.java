@@ -161,8 +161,8 @@ public class StorageFeedbackRecordDetailsActivity extends BaseActivity implement
                         + " " + storageFeedbackRecordDetailsBean.getData().getClient_info().getDiscount());
                 tvDiscountPrice.setText("折扣价：" + storageFeedbackRecordDetailsBean.getData().getVip_price() + "元");
                 tvOriginalPrice.setText("原价：" + storageFeedbackRecordDetailsBean.getData().getTotal_price() + "元");
-                // setFlags replaces the paint's existing flags rather than adding to them.
-                tvOriginalPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+                // The strike-through is OR-ed in, so anti-aliasing is kept.
+                tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvSelectDriver.setText(storageFeedbackRecordDetailsBean.getData().getDrive_name()
                         + " " + storageFeedbackRecordDetailsBean.getData().getCart_num() + " " + storageFeedbackRecordDetailsBean.getData().getMobile());
                 tvOutTime.setText(storageFeedbackRecordDetailsBean.getData().getAdd_time());
