@@ -168,11 +168,16 @@ public class OrderManagementAccountingActivity extends BaseActivity implements O
 
 
     /**
-     * Precondition: ordertype is non-null, since switching on a null String throws
+     * Does nothing until ordertype is set, since switching on a null String throws
      * NullPointerException. It is set from the state list or by onState. Finished orders use their
      * own request; every other type sends ordertype to the general one.
      */
     private void execute(boolean isLoadMore) {
+        if (ordertype == null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         switch (ordertype) {
             case "finish":  //已完成
                 orderCompleteAccountingPost.keywords = keywords;
