@@ -53,13 +53,14 @@ public class MyDispatchBusinessActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Sent with every request. It is updated on every text change, not only on search.
+     * Sent with every first-page request. It is updated on every text change, not only on search.
      */
     private String keywords;
     /**
      * Same meaning as in MyClientBusinessActivity: 0 means no further page.
      */
     private int nextPagenumber;
+    private String loadedKeywords;
     private MyDispatchBusinessAdapter myDispatchBusinessAdapter;
     @BindView(R.id.iv_state)
     ImageView ivState;
@@ -94,7 +95,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
                 if (nextPagenumber != 0) {
                     myDispatchBusinessPost.p = nextPagenumber;
                     myDispatchBusinessPost.deal_status = deal_status;
-                    myDispatchBusinessPost.keywords = keywords;
+                    myDispatchBusinessPost.keywords = loadedKeywords;
                     // Type 1 makes onSuccess append this page.
                     myDispatchBusinessPost.execute(1, false);
                 } else {
@@ -107,7 +108,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 with the current filter and keywords.
-                myDispatchBusinessPost.keywords = keywords;
+                myDispatchBusinessPost.keywords = loadedKeywords = keywords;
                 myDispatchBusinessPost.deal_status = deal_status;
                 myDispatchBusinessPost.p = 1;
                 myDispatchBusinessPost.execute(true);
@@ -191,7 +192,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
      * Shared first-page reload. Type 0 replaces the list, so an old filter's rows never mix in.
      */
     private void execute() {
-        myDispatchBusinessPost.keywords = keywords;
+        myDispatchBusinessPost.keywords = loadedKeywords = keywords;
         myDispatchBusinessPost.deal_status = deal_status;
         myDispatchBusinessPost.p = 1;
         myDispatchBusinessPost.execute(true);
