@@ -59,8 +59,8 @@ public class OrderManagementBusinessActivity extends BaseActivity implements Ord
      */
     private boolean isClient_exist;
     /**
-     * ordertype stays null until the state list response sets it. execute() switches on it, and a
-     * switch on a null String throws NullPointerException.
+     * ordertype stays null until the state list response sets it. execute() switches on it, and
+     * while it is null execute() only stops the refresh indicators and loads nothing.
      */
     private String ordertype, keywords, sort, name, product_name;
     private List<OrderStateSelectBean> list = new ArrayList<>();
@@ -134,6 +134,11 @@ public class OrderManagementBusinessActivity extends BaseActivity implements Ord
      * request is sent.
      */
     private void execute(boolean loadMore) {
+        if (ordertype == null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         switch (ordertype) {
             case "nopass":
                 orderNoPassBusinessPost.keywords = keywords;
