@@ -52,8 +52,8 @@ public class OrderManagementOperationalActivity extends BaseActivity implements 
      */
     private List<OrderStateSelectBean> list = new ArrayList<>();
     /**
-     * Stays null until the state list succeeds. execute switches on it, and a switch on a null
-     * String throws NullPointerException, so no list request may run before that.
+     * Stays null until the state list succeeds. execute switches on it, and returns early while
+     * it is null.
      */
     private String ordertype;
 
@@ -276,6 +276,11 @@ public class OrderManagementOperationalActivity extends BaseActivity implements 
      */
     private void execute(boolean isLoadMore) {
         //根据状态ordertype判断请求接口
+        if (ordertype == null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+            return;
+        }
         switch (ordertype) {
             case "nopass":
                 orderNoPassOperationalPost.keywords = keywords;
