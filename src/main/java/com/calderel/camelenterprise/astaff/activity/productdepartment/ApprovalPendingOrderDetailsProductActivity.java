@@ -195,6 +195,7 @@ public class ApprovalPendingOrderDetailsProductActivity extends BaseActivity {
                 // Cleared first so a reload rebuilds the spec rows instead of appending to the old
                 // ones.
                 list.clear();
+                imgList.clear();
                 orderDetailsBean = data;
                 result.clear();
                 subView.setTag(data.getData().getOrder_info().getStatus_rate());
@@ -253,7 +254,7 @@ public class ApprovalPendingOrderDetailsProductActivity extends BaseActivity {
 
                 //图片
                 if (data.getData().getOrder_img() != null && data.getData().getOrder_img().size() > 0) {
-                    // Images are appended to imgList, which is never cleared in this class.
+                    // Images are appended to imgList, which is cleared at the start of each successful load.
                     for (int i = 0; i < data.getData().getOrder_img().size(); i++) {
                         imgList.add(data.getData().getOrder_img().get(i));
                     }
