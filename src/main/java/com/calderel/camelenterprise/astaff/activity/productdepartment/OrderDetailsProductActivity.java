@@ -308,12 +308,13 @@ public class OrderDetailsProductActivity extends BaseActivity {
                     // binding request.
                     data.getData().add(0, dataBean);
                     // The names array is built only when the server returns at least one device.
-                    // With an empty list it keeps its previous value, which is null if no list has
-                    // loaded before.
+                    // With an empty list it is set to null.
                     equipmetn = new String[data.getData().size()];
                     for (int i1 = 0; i1 < data.getData().size(); i1++) {
                         equipmetn[i1] = data.getData().get(i1).getName();
                     }
+                } else {
+                    equipmetn = null;
                 }
             } else {
                 UtilToast.show(data.getMsg());
@@ -385,6 +386,9 @@ public class OrderDetailsProductActivity extends BaseActivity {
                         .show();
                 break;
             case R.id.tv_binding_equipment:
+                if (equipmetn == null) {
+                    break;
+                }
                 new XPopup.Builder(this).maxHeight(800)
                         .hasShadowBg(false)
                         .asBottomList("绑定设备", equipmetn, new OnSelectListener() {
