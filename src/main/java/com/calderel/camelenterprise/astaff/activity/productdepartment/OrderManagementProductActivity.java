@@ -267,8 +267,13 @@ public class OrderManagementProductActivity extends BaseActivity implements Orde
     //网络请求数据封装
     private void execute(boolean isLoadmore) {
         // ordertype picks the endpoint. "nopass" and "finish" have their own posts, and any other
-        // value goes to the general post, which also sends ordertype. It must not be null here,
-        // since a switch on a null String throws.
+        // value goes to the general post, which also sends ordertype. While it is null (state
+        // list not yet loaded) nothing is requested.
+        if (ordertype == null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         switch (ordertype) {
             case "nopass":
                 orderNoPassProductPost.keywords = keywords;
