@@ -307,6 +307,7 @@ public class RemindApproveDetailsActivity extends BaseActivity implements RadioG
     private void calculateTotalPrice() {
         String price = "0";
         String count_type = cunnInfo.getData().getCalulater().getCount_type();
+        if ((count_type.equals("0") || count_type.equals("1")) && TextUtils.isEmpty(tvUpNumber.getText().toString())) return;
         switch (count_type) {
             // Type "0" is piece rate: count × value. On night shift with night_set "1", count ×
             // night_value is used instead. Otherwise the day amount is multiplied by night_value,
