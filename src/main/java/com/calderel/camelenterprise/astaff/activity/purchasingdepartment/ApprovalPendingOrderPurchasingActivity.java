@@ -105,7 +105,8 @@ public class ApprovalPendingOrderPurchasingActivity extends BaseActivity {
     private String productSpec;
     /**
      * State of the select-all icon, tracked separately from the items. Selecting every item one by
-     * one does not set it. Refresh, deselecting any item and a successful approval all reset it.
+     * one does not set it. Every list load, deselecting any item and a successful approval all
+     * reset it.
      */
     private boolean isSelect=false;
 
@@ -342,6 +343,8 @@ public class ApprovalPendingOrderPurchasingActivity extends BaseActivity {
                 } else {
                     approvalPendingOrderBusinessAdapter.addData(approvalPendingOrderBean.getData().getOrder_list());
                 }
+                isSelect=false;
+                ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
             }else{
                 UtilToast.show(toast);
             }
