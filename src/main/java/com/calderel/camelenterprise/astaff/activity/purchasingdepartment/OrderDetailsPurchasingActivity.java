@@ -183,13 +183,12 @@ public class OrderDetailsPurchasingActivity extends BaseActivity {
                     tvHistorySet.setVisibility(View.GONE);
                     tvSelectRawMaterial.setVisibility(View.GONE);
                 }
-                // When both rights are set the label ends up as "采购完成", because the action_right
-                // check runs last.
+                // When both rights are set the label reads "重新提交", because the send_right
+                // check comes first, as it does on click.
                 if (orderDetailsBean.getData().getOp_right().isSend_right() || orderDetailsBean.getData().getOp_right().isAction_right()) {
                     if (orderDetailsBean.getData().getOp_right().isSend_right()) {
                         tvResubmit.setText("重新提交");
-                    }
-                    if (orderDetailsBean.getData().getOp_right().isAction_right()) {
+                    } else if (orderDetailsBean.getData().getOp_right().isAction_right()) {
                         tvResubmit.setText("采购完成");
                     }
                     tvResubmit.setVisibility(View.VISIBLE);
