@@ -136,10 +136,15 @@ public class OrderManagementPurchasingActivity extends BaseActivity implements O
 
     /**
      * ordertype picks the endpoint: "nopass" and "finish" have their own requests, and every other
-     * value goes to the general one with ordertype attached. It must be set before this runs, by
-     * the state list or onState, because a switch on a null String throws NullPointerException.
+     * value goes to the general one with ordertype attached. Until the state list or onState sets
+     * it, nothing is requested and the refresh indicators are stopped.
      */
     private void execute(boolean isadd) {
+        if (ordertype == null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+            return;
+        }
 
         switch (ordertype) {
             case "nopass":
