@@ -33,8 +33,7 @@ public class AmendApplyRecordOneAdapter extends BaseQuickAdapter<AmendApplyRecor
     @Override
     protected void convert(BaseViewHolder helper, AmendApplyRecordBean.DataBean item) {
         try {
-            // The labels are set first, so they stay correct even if after_info is null and the
-            // next chain throws.
+            // The labels are set first, whatever after_info holds.
             if (out_type == 0) {
                 helper.setText(R.id.tv_type, "送货时间");
                 helper.setText(R.id.tv_client_address, "收货地址");
@@ -42,17 +41,26 @@ public class AmendApplyRecordOneAdapter extends BaseQuickAdapter<AmendApplyRecor
                 helper.setText(R.id.tv_type, "退货时间");
                 helper.setText(R.id.tv_client_address, "退货地址");
             }
-            // All after_info fields read through getAfter_info(). If it is null, this chain throws
-            // and neither nested list below is set up.
+            // All after_info fields read through getAfter_info(). If it is null, those fields are
+            // cleared and the product list is left empty.
             helper.setText(R.id.tv_apply_name, item.getEmp_name())
                     .setText(R.id.tv_apply_time, item.getAdd_time())
-                    .setText(R.id.tv_apply_type, item.getType_name())
-                    .setText(R.id.tv_time, item.getAfter_info().getSend_time())
-                    .setText(R.id.tv_client, item.getAfter_info().getClient_name())
-                    .setText(R.id.tv_price, item.getAfter_info().getVip_price() + "元")
-                    .setText(R.id.tv_away, item.getAfter_info().getSend_type())
-                    .setText(R.id.tv_address, item.getAfter_info().getAddress())
-                    .setText(R.id.tv_desc, item.getAfter_info().getDesc());
+                    .setText(R.id.tv_apply_type, item.getType_name());
+            if (item.getAfter_info() == null) {
+                helper.setText(R.id.tv_time, "")
+                        .setText(R.id.tv_client, "")
+                        .setText(R.id.tv_price, "")
+                        .setText(R.id.tv_away, "")
+                        .setText(R.id.tv_address, "")
+                        .setText(R.id.tv_desc, "");
+            } else {
+                helper.setText(R.id.tv_time, item.getAfter_info().getSend_time())
+                        .setText(R.id.tv_client, item.getAfter_info().getClient_name())
+                        .setText(R.id.tv_price, item.getAfter_info().getVip_price() + "元")
+                        .setText(R.id.tv_away, item.getAfter_info().getSend_type())
+                        .setText(R.id.tv_address, item.getAfter_info().getAddress())
+                        .setText(R.id.tv_desc, item.getAfter_info().getDesc());
+            }
 
             // Nested lists are rebuilt on every bind, with a fresh layout manager and adapter.
             // Because of this, a recycled row never keeps the previous item's children.
@@ -62,7 +70,7 @@ public class AmendApplyRecordOneAdapter extends BaseQuickAdapter<AmendApplyRecor
             // row's child adapter.
             amendApplyRecordTwoAdapter = new AmendApplyRecordTwoAdapter();
             rv_product.setAdapter(amendApplyRecordTwoAdapter);
-            amendApplyRecordTwoAdapter.setList(item.getAfter_info().getProducts());
+            amendApplyRecordTwoAdapter.setList(item.getAfter_info() == null ? null : item.getAfter_info().getProducts());
 
             RecyclerView rv_people = helper.getView(R.id.rv_people);
             rv_people.setLayoutManager(new LinearLayoutManager(getContext()));
