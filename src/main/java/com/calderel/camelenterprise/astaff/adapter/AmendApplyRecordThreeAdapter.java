@@ -18,9 +18,8 @@ public class AmendApplyRecordThreeAdapter extends BaseQuickAdapter<AmendApplyRec
     @Override
     protected void convert(BaseViewHolder helper, AmendApplyRecordBean.DataBean.CheckEmpBean item) {
         try {
-            // trim() lets padded status text still match. A null status throws here, so the row
-            // keeps its previous colours and text.
-            if (item.getStatus().trim().equals("通过")) {
+            // trim() lets padded status text still match. A null status takes the non-通过 colours.
+            if (item.getStatus() != null && item.getStatus().trim().equals("通过")) {
                 helper.setBackgroundResource(R.id.ll_bg, R.mipmap.img_long_green_bg);
                 helper.setTextColorRes(R.id.tv_one, R.color.green_629F88);
                 helper.setTextColorRes(R.id.tv_two, R.color.green_629F88);
