@@ -20,8 +20,8 @@ public class ApproveCaseTwoAdapter extends BaseQuickAdapter<ApproveCaseBean.Data
     protected void convert(BaseViewHolder helper, ApproveCaseBean.DataBean.CheckEmpBean item) {
         try {
             // Only a status equal to 通过 after trimming turns green. Every other value, including
-            // empty, turns red.
-            if (item.getStatus().trim().equals("通过")) {
+            // empty or null, turns red.
+            if (item.getStatus() != null && item.getStatus().trim().equals("通过")) {
                 helper.setBackgroundResource(R.id.ll_bg, R.mipmap.img_long_green_bg);
                 helper.setTextColorRes(R.id.tv_one, R.color.green_629F88);
                 helper.setTextColorRes(R.id.tv_two, R.color.green_629F88);
@@ -32,7 +32,7 @@ public class ApproveCaseTwoAdapter extends BaseQuickAdapter<ApproveCaseBean.Data
                 helper.setTextColorRes(R.id.tv_two, R.color.red_FC5555);
                 helper.setTextColorRes(R.id.tv_three, R.color.red_FC5555);
             }
-            // A null status throws before this point, so the row then keeps the name, status and
+            // A null status reaches this point too, so the row never keeps the name, status and
             // time of a recycled row.
             helper.setText(R.id.tv_one, item.getName())
                     .setText(R.id.tv_two, item.getStatus())
