@@ -49,6 +49,10 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
                 }
             }
 
+            for (int id : new int[]{R.id.tv_unit_price, R.id.et_fillin_number, R.id.et_zi_number, R.id.et_wai_number, R.id.et_wai_price, R.id.et_wai_gy}) {
+                detachWatcher(helper.getView(id));
+            }
+
             helper
                     .setText(R.id.tv_unit_price, item.getNew_price())
                     .setText(R.id.tv_product_name, item.getName())
@@ -76,15 +80,15 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
             EditText et_wai_gy = helper.getView(R.id.et_wai_gy);
 
             //生产数量
-            et_fillin_number.addTextChangedListener(new MyTextWatcher(et_fillin_number.getId(), helper, item, et_fillin_number, et_zi_number, et_wai_number));
+            attachWatcher(et_fillin_number, new MyTextWatcher(et_fillin_number.getId(), helper, item, et_fillin_number, et_zi_number, et_wai_number));
             //自己生产
-            et_zi_number.addTextChangedListener(new MyTextWatcher(et_zi_number.getId(), helper, item, et_fillin_number, et_zi_number, et_wai_number));
+            attachWatcher(et_zi_number, new MyTextWatcher(et_zi_number.getId(), helper, item, et_fillin_number, et_zi_number, et_wai_number));
             //外生产
-            et_wai_number.addTextChangedListener(new MyTextWatcher(et_wai_number.getId(), helper, item, et_fillin_number, et_zi_number, et_wai_number));
+            attachWatcher(et_wai_number, new MyTextWatcher(et_wai_number.getId(), helper, item, et_fillin_number, et_zi_number, et_wai_number));
 
 
             //价格      单位
-            tv_unit_price.addTextChangedListener(new TextWatcher() {
+            attachWatcher(tv_unit_price, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +110,7 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
                 }
             });
             //外购价格
-            et_wai_price.addTextChangedListener(new TextWatcher() {
+            attachWatcher(et_wai_price, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +128,7 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
                 }
             });
             //外购
-            et_wai_gy.addTextChangedListener(new TextWatcher() {
+            attachWatcher(et_wai_gy, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -189,6 +193,7 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
             }
             flag = true;
 
+            try {
             if (mViewId == R.id.et_fillin_number) {
                 item.setNumber(s.toString());
                 item.setZi_number(s.toString());
@@ -240,6 +245,8 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
                     }
                 }
             }
+            } catch (NumberFormatException e) {
+            }
             flag = false;
 
         }
@@ -249,6 +256,17 @@ public class CargoStorageProductAdapter extends BaseQuickAdapter<SelectProductEd
 
         }
 
+    }
+
+    private void detachWatcher(EditText et) {
+        if (et.getTag() instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) et.getTag());
+        }
+    }
+
+    private void attachWatcher(EditText et, TextWatcher watcher) {
+        et.setTag(watcher);
+        et.addTextChangedListener(watcher);
     }
 
     /**
