@@ -24,10 +24,12 @@ public class ChronicListAdapter extends BaseQuickAdapter<MyHealthDetailsBean.Dat
 
             helper.setText(R.id.cb_view, item.getName());
 
-            // Only 0 and 1 change the box. Any other value leaves the checkbox in its current,
+            // Only 0, 1 and 2 change the box. Any other value leaves the checkbox in its current,
             // possibly recycled, state.
+            cb_view.setOnCheckedChangeListener(null);
             switch (item.getSelect()) {
                 case 0:
+                case 2:
                     cb_view.setChecked(false);
                     break;
                 case 1:
