@@ -61,9 +61,8 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleListBean.DataBean.
             if (rv_img.getItemDecorationCount() == 0) rv_img.addItemDecoration(new MarginDecoration(getContext()));
 
             objects.clear();
-            // If getImg() returns null, addAll throws here, and the catch below skips the
-            // remaining bindings for this row.
-            objects.addAll(item.getImg());
+            // If getImg() returns null, the grid stays empty and the remaining bindings still run.
+            if (item.getImg() != null) objects.addAll(item.getImg());
 
             imgPlantSpaceAdapter.setList(objects);
 
