@@ -15,13 +15,12 @@ public class ClientAddressListAdapter extends BaseQuickAdapter<ClientAddressBean
     @Override
     protected void convert(BaseViewHolder holder, ClientAddressBean.DataBean item) {
         try {
-            // The address must be "name,phone,address". With fewer than three parts the lookup
-            // throws and later fields stay unset, and a comma inside the address cuts off its
-            // tail.
-            String[] strings = item.getAddress().split(",");
+            // The address must be "name,phone,address". Missing parts are shown empty, and a
+            // comma inside the address stays part of the address.
+            String[] strings = item.getAddress().split(",", 3);
             holder.setText(R.id.tv_name, strings[0]);
-            holder.setText(R.id.tv_phone, strings[1]);
-            holder.setText(R.id.tv_address, strings[2]);
+            holder.setText(R.id.tv_phone, strings.length > 1 ? strings[1] : "");
+            holder.setText(R.id.tv_address, strings.length > 2 ? strings[2] : "");
         } catch (Exception e) {
         }
     }
