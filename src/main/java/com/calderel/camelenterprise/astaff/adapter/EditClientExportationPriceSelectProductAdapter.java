@@ -22,10 +22,13 @@ public class EditClientExportationPriceSelectProductAdapter  extends BaseQuickAd
         try {
             // The stored value is written into the field before this bind's watcher is added, so
             // this setText does not trigger that watcher.
+            EditText editText=holder.getView(R.id.et_price);
+            if (editText.getTag(R.id.et_price) instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.et_price));
+            }
             holder.setText(R.id.tv_name,item.getName())
                     .setText(R.id.et_price,item.getEditNum());
-            EditText editText=holder.getView(R.id.et_price);
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -42,7 +45,9 @@ public class EditClientExportationPriceSelectProductAdapter  extends BaseQuickAd
                     // holds what was typed. A cleared field stores an empty string.
                     item.setEditNum(s.toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_price, watcher);
 
         } catch (Exception e) {
         }
