@@ -65,10 +65,9 @@ public class GoodsAttrAdapter extends BaseQuickAdapter<GetGoodsAttrBean.DataBean
     }
 
     /**
-     * Static, so every GoodsAttrAdapter instance shares one listener; setting it on any instance
-     * replaces it for all of them.
+     * Each GoodsAttrAdapter instance holds its own listener; setting it affects only this instance.
      */
-    private static OnTagCheckListener onTagCheckListener1;
+    private OnTagCheckListener onTagCheckListener1;
 
     public void setTagCheckListener(OnTagCheckListener onTagCheckListener1) {
         this.onTagCheckListener1 = onTagCheckListener1;
