@@ -1,5 +1,7 @@
 package com.calderel.camelenterprise.astaff.adapter;
 
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,6 +31,15 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
     }
 
     @Override
+    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+        super.onItemViewHolderCreated(viewHolder, viewType);
+        View state = viewHolder.getView(R.id.tv_state);
+        if (state.getBackground() != null) {
+            state.setTag(R.id.tv_state, state.getBackground().getConstantState());
+        }
+    }
+
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, OrderManagementBean.DataBean.OrderListBean orderListBean) {
         try {
             // A null getter value prints as "null". getNum() and getUnit() are joined with no
@@ -42,7 +53,7 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
                     .setText(R.id.tv_place_order_number, "下单数量：" + orderListBean.getNum() + orderListBean.getUnit());
             GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(orderListBean.getIcon()), (ImageView) baseViewHolder.getView(R.id.iv_img));
             // The checks run in this order and the first match wins. If none matches, the chip
-            // background is not set here and keeps the layout's or an earlier bind's. A null
+            // gets the layout's background back. A null
             // status throws, which also skips the client-line step below.
             if (orderListBean.getStatus_name().contains("待审核") || orderListBean.getStatus_name().contains("采购中")) {
 
@@ -55,6 +66,10 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_green_radius2);
             } else if (orderListBean.getStatus_name().contains("已作废")) {
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_gray_radius2);
+            } else {
+                View state = baseViewHolder.getView(R.id.tv_state);
+                Drawable.ConstantState layoutBackground = (Drawable.ConstantState) state.getTag(R.id.tv_state);
+                state.setBackground(layoutBackground == null ? null : layoutBackground.newDrawable(state.getResources()));
             }
 
 
