@@ -40,9 +40,10 @@ public class InPurchasingOrderAdapter extends BaseQuickAdapter<OrderManagementBe
                     .setText(R.id.tv_place_order_number, "下单数量：" + orderListBean.getNum() + orderListBean.getUnit());
             GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(orderListBean.getIcon()), (ImageView) baseViewHolder.getView(R.id.iv_img));
             // The checks run in this order and the first match wins. If none matches, the
-            // background is left untouched. A null status throws and skips the client-line and
-            // selection steps.
-            if (orderListBean.getStatus_name().contains("待审核") || orderListBean.getStatus_name().contains("采购中")) {
+            // background is left untouched. A null status gets the layout's blue.
+            if (orderListBean.getStatus_name() == null) {
+                baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_blue_radius2);
+            } else if (orderListBean.getStatus_name().contains("待审核") || orderListBean.getStatus_name().contains("采购中")) {
 
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_orange_radius2);
             } else if (orderListBean.getStatus_name().contains("未通过")) {
