@@ -35,7 +35,7 @@ public class MyPieceworkAdapter extends BaseQuickAdapter<MyPieceworkBean.DataBea
             //待审核
             if (item.getCheck_status().equals("待审核")){
                 helper.setBackgroundResource(R.id.tv_check_state,R.mipmap.img_yellow_radus_inventory);
-            } else if (item.getPay_status().contains("作废")) {
+            } else if (item.getCheck_status().contains("作废")) {
                 helper.setBackgroundResource(R.id.tv_check_state,R.mipmap.img_red_radus_inventory);
             } else {
                 helper.setBackgroundResource(R.id.tv_check_state,R.mipmap.img_green_radus_inventory);
