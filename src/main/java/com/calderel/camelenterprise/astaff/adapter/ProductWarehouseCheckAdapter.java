@@ -32,6 +32,11 @@ public class ProductWarehouseCheckAdapter extends BaseQuickAdapter<ProductWareho
             helper.setText(R.id.tv_stock, "产品库存：" + item.getNum()+item.getUnit());
             // The count field starts empty on every bind, so an earlier edit held in the item is
             // not shown again.
+            EditText boundEditText = (EditText) helper.getView(R.id.et_num);
+            Object oldWatcher = boundEditText.getTag(R.id.et_num);
+            if (oldWatcher instanceof TextWatcher) {
+                boundEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.et_num, "");
 
 
@@ -43,7 +48,7 @@ public class ProductWarehouseCheckAdapter extends BaseQuickAdapter<ProductWareho
                 helper.setImageResource(R.id.iv_select, R.mipmap.img_register_quan);
             }
             EditText editText = (EditText) helper.getView(R.id.et_num);
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -59,7 +64,9 @@ public class ProductWarehouseCheckAdapter extends BaseQuickAdapter<ProductWareho
                     item.setEditNum(s.toString());
 
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_num, watcher);
 
 
         } catch (Exception e) {
