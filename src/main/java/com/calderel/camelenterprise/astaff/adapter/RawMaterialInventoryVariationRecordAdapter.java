@@ -20,13 +20,13 @@ public class RawMaterialInventoryVariationRecordAdapter extends BaseQuickAdapter
         try {
 
             // Each side reads name, spec, quantity with unit, then price per unit. For example, 5
-            // kg at 3 shows "… 5kg 3元/kg". If either info object is null, the chain throws after
-            // time and note are set, so the later fields keep their old text.
+            // kg at 3 shows "… 5kg 3元/kg". If either info object is null, that side shows only
+            // its label.
             helper.setText(R.id.tv_time, "变动时间："+item.getCreate_time())
                     .setText(R.id.tv_desc,  "备注："+item.getDesc())
-                    .setText(R.id.tv_old_info, "原始信息："+item.getBefore_info_arr().getName()+" "+item.getBefore_info_arr().getSpec()+" "+item.getBefore_info_arr().getNumber()+item.getBefore_info_arr().getUnit()
+                    .setText(R.id.tv_old_info, item.getBefore_info_arr() == null ? "原始信息：" : "原始信息："+item.getBefore_info_arr().getName()+" "+item.getBefore_info_arr().getSpec()+" "+item.getBefore_info_arr().getNumber()+item.getBefore_info_arr().getUnit()
                     +" "+item.getBefore_info_arr().getPrice()+"元/"+item.getBefore_info_arr().getUnit())
-                    .setText(R.id.tv_new_info,  "变后信息："+item.getNew_info_arr().getName()+" "+item.getNew_info_arr().getSpec()+" "+item.getNew_info_arr().getNumber()+item.getNew_info_arr().getUnit()
+                    .setText(R.id.tv_new_info, item.getNew_info_arr() == null ? "变后信息：" : "变后信息："+item.getNew_info_arr().getName()+" "+item.getNew_info_arr().getSpec()+" "+item.getNew_info_arr().getNumber()+item.getNew_info_arr().getUnit()
                            +" "+item.getNew_info_arr().getPrice()+"元/"+item.getNew_info_arr().getUnit())
                     .setText(R.id.tv_number,  "变动数量："+item.getNum());
         } catch (Exception e) {
