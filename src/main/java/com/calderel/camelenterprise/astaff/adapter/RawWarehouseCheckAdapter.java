@@ -31,6 +31,11 @@ public class RawWarehouseCheckAdapter extends BaseQuickAdapter<RawWarehouseCheck
             helper.setText(R.id.tv_stock, "产品库存：" + item.getNum()+item.getUnit());
             // The count field is cleared on every bind, so an earlier entry stored in the item
             // does not reappear.
+            EditText editText = (EditText) helper.getView(R.id.et_num);
+            Object oldWatcher = editText.getTag(R.id.et_num);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.et_num, "");
 
             if (item.isSelect()) {
@@ -38,8 +43,7 @@ public class RawWarehouseCheckAdapter extends BaseQuickAdapter<RawWarehouseCheck
             } else {
                 helper.setImageResource(R.id.iv_select, R.mipmap.img_register_quan);
             }
-            EditText editText = (EditText) helper.getView(R.id.et_num);
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -55,7 +59,9 @@ public class RawWarehouseCheckAdapter extends BaseQuickAdapter<RawWarehouseCheck
                     item.setEditNum(s.toString());
 
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_num, watcher);
 
 
         } catch (Exception e) {
