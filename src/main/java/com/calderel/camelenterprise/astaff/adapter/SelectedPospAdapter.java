@@ -18,6 +18,8 @@ import com.fenrilio.helper.scale.ScaleScreenHelperFactory;
 import com.fenrilio.helper.util.UtilToast;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,6 +38,9 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
      */
     private double totalOriginalPrice;
     private LayoutInflater mLayoutInflater;
+    // Last text typed per item, kept apart from the recycled input fields.
+    private final Map<ProductInventoryEditBean, String> quantities = new IdentityHashMap<>();
+    private final Map<ProductInventoryEditBean, String> prices = new IdentityHashMap<>();
 
     public interface OnPriceChangesListener {
         /**
@@ -51,6 +56,8 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
         private EditText et_fillin_number;
         private TextView tv_last_time_price;
         private TextView tv_inventory_price;
+        private TextWatcher numberWatcher;
+        private TextWatcher priceWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -92,8 +99,11 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
     @Override
     public void onBindViewHolder(@NonNull @NotNull SelectedPospAdapter.ViewHolder holder, int position) {
         ProductInventoryEditBean productInventoryBean = selectedProducts.get(position);
-        // The bean keeps this row's input fields so calculateTotalPrice can read the current text
-        // of every item, not just the one being edited.
+        if (holder.numberWatcher != null) {
+            holder.et_fillin_number.removeTextChangedListener(holder.numberWatcher);
+            holder.tv_unit_price.removeTextChangedListener(holder.priceWatcher);
+        }
+        // The bean keeps this row's input fields.
         productInventoryBean.setEtFillIn(holder.et_fillin_number);
         productInventoryBean.setPriceFillIn(holder.tv_unit_price);
         try {
@@ -105,6 +115,11 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
             holder.tv_unit_price.setText(productInventoryBean.getPrice());
 
         }
+        if (prices.containsKey(productInventoryBean)) {
+            holder.tv_unit_price.setText(prices.get(productInventoryBean));
+        }
+        String quantity = quantities.get(productInventoryBean);
+        holder.et_fillin_number.setText(quantity == null ? "" : quantity);
         holder.tv_product_name.setText(productInventoryBean.getName());
         holder.tv_last_time_price.setText(productInventoryBean.getLast_price());
         holder.tv_inventory_price.setText(productInventoryBean.getInventory_price());
@@ -112,13 +127,14 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
         // recompute.
         MyTextWatcher myTextWatcher = new MyTextWatcher(holder.et_fillin_number, holder.tv_unit_price, productInventoryBean);
         MyTextWatcher myTextWatcher1 = new MyTextWatcher(holder.et_fillin_number, holder.tv_unit_price, productInventoryBean);
+        holder.numberWatcher = myTextWatcher;
+        holder.priceWatcher = myTextWatcher1;
         holder.et_fillin_number.addTextChangedListener(myTextWatcher);
         holder.tv_unit_price.addTextChangedListener(myTextWatcher1);
     }
 
     /**
-     * Recomputes the total on every text change. The recompute reads the beans and does not use
-     * the stored fields.
+     * Records this row's text for its item and recomputes the total on every text change.
      */
     private class MyTextWatcher implements TextWatcher {
         private EditText et_fillin_number;
@@ -138,6 +154,8 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            quantities.put(productInventoryBean, et_fillin_number.getText().toString());
+            prices.put(productInventoryBean, tv_unit_price.getText().toString());
             calculateTotalPrice();
         }
 
@@ -158,11 +176,11 @@ public class SelectedPospAdapter extends RecyclerView.Adapter<SelectedPospAdapte
             JSONArray orgin_id = new JSONArray();
             try {
                 for (ProductInventoryEditBean bean : selectedProducts) {
-                    if (TextUtils.isEmpty(bean.getPriceFillIn().getText()) || TextUtils.isEmpty(bean.getEtFillIn().getText())) {
+                    if (TextUtils.isEmpty(prices.get(bean)) || TextUtils.isEmpty(quantities.get(bean))) {
                         continue;
                     }else {
-                        String price = bean.getPriceFillIn().getText().toString().trim();
-                        String num = bean.getEtFillIn().getText().toString().trim();
+                        String price = prices.get(bean).trim();
+                        String num = quantities.get(bean).trim();
                         if (!TextUtils.isEmpty(num) && !TextUtils.isEmpty(price) && isInteger(num)) {
                             try {
                                 // A price still carrying its "label：" prefix is cut to the number
