@@ -25,8 +25,8 @@ public class StaffHealthRecordListAdapter extends BaseQuickAdapter<StaffHealthRe
                     .setText(R.id.tv_height, "身高(cm)：" + item.getHeight())
                     .setText(R.id.tv_weight, "体重(kg)：" + item.getWeight());
             // Only the exact string "男" selects the male icon; any other value shows the female
-            // one. A null sex throws here after the text is set, leaving the icon unchanged.
-            if (item.getSex().equals("男")) {
+            // one. A null sex also shows the female one.
+            if ("男".equals(item.getSex())) {
                 helper.setImageResource(R.id.iv_sex, R.mipmap.img_man);
             } else {
                 helper.setImageResource(R.id.iv_sex, R.mipmap.img_woman);
