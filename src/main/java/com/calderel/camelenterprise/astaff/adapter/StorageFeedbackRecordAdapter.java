@@ -22,8 +22,9 @@ public class StorageFeedbackRecordAdapter extends BaseQuickAdapter<StorageFeedba
                     .setText(R.id.tv_state, data.getIs_right());
 
             // The badge colour matches the exact server text: 待处理 is yellow, 相符 green and 不相符 red.
-            // Any other text keeps the background the recycled view last had. A null is_right
+            // Any other text leaves the badge without a background. A null is_right
             // throws inside the switch and is caught below, after all texts are already set.
+            holder.setBackgroundResource(R.id.tv_state, 0);
             switch (data.getIs_right()){
                 case "待处理":
                     holder.setBackgroundResource(R.id.tv_state, R.mipmap.img_yellow_radus_inventory);
