@@ -24,8 +24,8 @@ public class WarehouseCheckReportDetailsAdapter extends BaseQuickAdapter<Warehou
                     .setText(R.id.tv_warehouse_end, "盘点后库存：" + item.getNew_stock() + item.getUnit())
                     .setText(R.id.tv_number, "库存偏差：" + item.getStock());
             // A deviation containing "-" is taken as negative and drawn red; anything else is dark
-            // grey. A null stock throws here, the catch swallows it and no colour is set.
-            if (item.getStock().contains("-")) {
+            // grey. A null stock is drawn dark grey as well.
+            if (item.getStock() != null && item.getStock().contains("-")) {
                 helper.setTextColor(R.id.tv_number, getContext().getResources().getColor(R.color.red_FF5555));
             } else {
                 helper.setTextColor(R.id.tv_number, getContext().getResources().getColor(R.color.black_333333));
