@@ -35,10 +35,15 @@ public class NewDispatchSpecBusinessAdapter extends BaseSectionQuickAdapter<MySe
         NewDispatchSpecBean.DataBean.SpecListBean.SpecItemBean specListBean = (NewDispatchSpecBean.DataBean.SpecListBean.SpecItemBean) item.getObject();
         // The field is prefilled from placeholder, and edits are written back to it, so it ends up
         // holding the typed value.
+        EditText etContent = (EditText) helper.getView(R.id.et_content);
+        Object oldWatcher = etContent.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.tv_title, specListBean.getSpec_item_name())
                 .setText(R.id.et_content, specListBean.getPlaceholder());
 
-        ((EditText) helper.getView(R.id.et_content)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -57,6 +62,8 @@ public class NewDispatchSpecBusinessAdapter extends BaseSectionQuickAdapter<MySe
                 }
                 specListBean.setPlaceholder(s.toString());
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_content, watcher);
     }
 }
