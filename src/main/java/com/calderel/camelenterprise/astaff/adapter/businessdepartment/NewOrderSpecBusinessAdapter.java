@@ -49,6 +49,11 @@ public class NewOrderSpecBusinessAdapter extends BaseSectionQuickAdapter<MySecti
         helper.setText(R.id.tv_title, specListBean.getSpec_item_name());
         // Shows placeholder; typing overwrites placeholder on the bean, so it then holds the
         // entered value.
+        EditText etContent = (EditText) helper.getView(R.id.et_content);
+        Object oldWatcher = etContent.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.et_content, specListBean.getPlaceholder());
 
         //是否不允许编辑
@@ -58,7 +63,7 @@ public class NewOrderSpecBusinessAdapter extends BaseSectionQuickAdapter<MySecti
             ((EditText) helper.getView(R.id.et_content)).setEnabled(true);
         }
 
-        ((EditText) helper.getView(R.id.et_content)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,6 +82,8 @@ public class NewOrderSpecBusinessAdapter extends BaseSectionQuickAdapter<MySecti
                 }
                 specListBean.setPlaceholder(s.toString());
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_content, watcher);
     }
 }
