@@ -34,6 +34,10 @@ public class OrderDetailsSpecBusinessAdapter extends BaseSectionQuickAdapter<MyS
     @Override
     protected void convert(BaseViewHolder helper, MySection item) {
         OrderDetailsBean.DataBean.SpecBean.AttrBean attrBean = (OrderDetailsBean.DataBean.SpecBean.AttrBean) item.getObject();
+        EditText etContent = (EditText) helper.getView(R.id.et_content);
+        if (etContent.getTag() instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) etContent.getTag());
+        }
 
         // spec_item_val is shown and then edited in place, so the bean always holds the latest
         // text.
@@ -41,7 +45,7 @@ public class OrderDetailsSpecBusinessAdapter extends BaseSectionQuickAdapter<MyS
                 .setText(R.id.et_content, attrBean.getSpec_item_val());
 
         //规格属性里面文本框的内容
-        ((EditText) helper.getView(R.id.et_content)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,6 +64,8 @@ public class OrderDetailsSpecBusinessAdapter extends BaseSectionQuickAdapter<MyS
                 }
                 attrBean.setSpec_item_val(s.toString());
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(watcher);
     }
 }
