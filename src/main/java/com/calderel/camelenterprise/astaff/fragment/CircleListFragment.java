@@ -1,6 +1,7 @@
 package com.calderel.camelenterprise.astaff.fragment;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,15 +87,21 @@ public class CircleListFragment extends BaseFragment {
         }
     });
     /**
-     * This is the position of the most recent tap. The like and collect responses update whatever
-     * item sits at this index when they arrive.
+     * This is the position of the most recent tap.
      */
     private int pos;
+    /**
+     * The post tapped for each pending like or collect request, keyed by the request type that
+     * its response carries.
+     */
+    private final SparseArray<CircleListBean.DataBean.SocialBean> pendingBeans = new SparseArray<>();
+    private int requestKey;
     private LivePlantSpacePost livePlantSpacePost = new LivePlantSpacePost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String s, int i, InfoBean result) throws Exception {
+            CircleListBean.DataBean.SocialBean socialBean = pendingBeans.get(i);
+            pendingBeans.remove(i);
             if (result.getStatus() == 1) {
-                CircleListBean.DataBean.SocialBean socialBean = circleListAdapter.getData().get(pos);
                 // Toggles the like locally once the server accepts it. For example, is_up 0 with
                 // thup 5 becomes is_up 1 with thup 6, and the reverse goes back to 5.
                 if (socialBean.getIs_up() == 0) {
@@ -115,14 +122,16 @@ public class CircleListFragment extends BaseFragment {
 
         @Override
         public void onFail(String s, int i, Object o) throws Exception {
+            pendingBeans.remove(i);
             UtilToast.show(s);
         }
     });
     private CollectPlantSpacePost collectPlantSpacePost = new CollectPlantSpacePost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String s, int i, InfoBean result) throws Exception {
+            CircleListBean.DataBean.SocialBean socialBean = pendingBeans.get(i);
+            pendingBeans.remove(i);
             if (result.getStatus() == 1) {
-                CircleListBean.DataBean.SocialBean socialBean = circleListAdapter.getData().get(pos);
                 // Flips the collect flag locally only after the server reports status 1.
                 if (socialBean.getIs_cole() == 0) {
                     socialBean.setIs_cole(1);
@@ -137,6 +146,7 @@ public class CircleListFragment extends BaseFragment {
 
         @Override
         public void onFail(String s, int i, Object o) throws Exception {
+            pendingBeans.remove(i);
             UtilToast.show(s);
         }
     });
@@ -195,11 +205,13 @@ public class CircleListFragment extends BaseFragment {
                 switch (view.getId()) {
                     case R.id.iv_collect:
                         collectPlantSpacePost.social_id = socialBean.getId();
-                        collectPlantSpacePost.execute(true);
+                        pendingBeans.put(++requestKey, socialBean);
+                        collectPlantSpacePost.execute(requestKey, true);
                         break;
                     case R.id.iv_dz:
                         livePlantSpacePost.social_id = socialBean.getId();
-                        livePlantSpacePost.execute(true);
+                        pendingBeans.put(++requestKey, socialBean);
+                        livePlantSpacePost.execute(requestKey, true);
                         break;
                     case R.id.iv_phone:
                         // Chat opens only when the stored chat right is exactly "1". Any other
