@@ -248,7 +248,8 @@ public class MyFragmentStaff extends BaseFragment {
             case R.id.ll_company_mp://公司名片
                 // The stored company id is parsed as an integer here, so it must hold a numeric
                 // string when this entry is tapped.
-                PlantDetailsActivity.StartActivity(getContext(),Integer.valueOf(BaseApplication.BasePreferences.readCompanyId()),"");
+                if (!TextUtils.isEmpty(BaseApplication.BasePreferences.readCompanyId()))
+                    PlantDetailsActivity.StartActivity(getContext(),Integer.valueOf(BaseApplication.BasePreferences.readCompanyId()),"");
                 break;
             case R.id.iv_head:
             case R.id.tv_company_name:
@@ -327,8 +328,10 @@ public class MyFragmentStaff extends BaseFragment {
 
     //公司选择弹窗
     private void showPartShadow(View view) {
-        // Built once on first open and then reused. It keeps the company list object held at that
-        // moment, the same object whose select flags the list handler and onRefesh update.
+        // Built once on the first open after the company list has loaded, and then reused. It
+        // keeps the company list object held at that moment, the same object whose select flags
+        // the list handler and onRefesh update.
+        if (companyListBeanStaff == null) return;
         if (companyListPopupView == null)
             companyListPopupView = (CompanyListPopupView) new XPopup.Builder(getContext())
                     .atView(view)
