@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.calderel.camelenterprise.R;
 import com.calderel.camelenterprise.astaff.adapter.MyReleaseCircletAdapter;
 import com.calderel.camelenterprise.base.BaseFragment;
@@ -86,6 +88,23 @@ public class NotificationListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         myReleaseCircletAdapter = new MyReleaseCircletAdapter();
         recyclerView.setAdapter(myReleaseCircletAdapter);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // 0 from the server means there is no next page.
+                if (nextPagenumber != 0) {
+                    circleListPost.p = nextPagenumber;
+                    circleListPost.execute(1, false);
+                } else {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                new CallBack().onRefresh();
+            }
+        });
     }
 
     @Override
