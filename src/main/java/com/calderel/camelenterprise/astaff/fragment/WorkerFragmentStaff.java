@@ -103,6 +103,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
     private CompanyListPopupView companyListPopupView;
     private ApproveRemindPopupView approveRemindPopupView;
     private CompanyListBeanStaff companyListBeanStaff;
+    private boolean pushPending;
     private CompanyListStaff companyListStaff = new CompanyListStaff(new AsyCallBack<CompanyListBeanStaff>() {
         @Override
         public void onSuccess(String toast, int type, CompanyListBeanStaff companyListBeanStaff) throws Exception {
@@ -161,6 +162,18 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
         public void onSuccess(String toast, int type, HomeBean homeBean) throws Exception {
             if (homeBean.getStatus() == 1) {
                 BaseApplication.BasePreferences.saveChatright(homeBean.getData().getChat_right());
+                if (pushPending) {
+                    pushPending = false;
+                    if (BaseApplication.BasePreferences.readChatright().equals("1")) {
+                        // The tag set holds only the user's UID, the same value used as
+                        // the alias.
+                        Set<String> tags = new HashSet<>();
+                        tags.add(BaseApplication.BasePreferences.readUID());
+                        JPushutils.setAlias(getContext(), BaseApplication.BasePreferences.readUID());
+                        JPushutils.setTags(getContext(), tags);
+                        Log.e("uiduid", BaseApplication.BasePreferences.readUID());
+                    }
+                }
                 homeTopFunctionAdapter.setList(homeBean.getData().getPerson());
                 homeCenterFunctionAdapter.setList(homeBean.getData().getDepart());
                 homeBottomTitleFunctionAdapter.setList(homeBean.getData().getLanmu());
@@ -423,6 +436,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
     private void showPartShadow(View view) {
 
         // The picker is built once, on first open, around the list object held at that moment.
+        if (companyListBeanStaff == null) return;
         if (companyListPopupView == null) {
             companyListPopupView = (CompanyListPopupView) new XPopup.Builder(getContext())
                      .atView(view)
@@ -436,14 +450,15 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             // Push tags and alias are cleared on every dismiss, even if the
-                            // company did not change. They are set again below only when chat
-                            // right is "1".
+                            // company did not change. They are set again when the home data
+                            // arrives, only when chat right is "1".
                             JPushutils.cleanTags(getContext());
                             JPushutils.deleteAlias(getContext());
                             tvSelectCompanyName.setText(BaseApplication.BasePreferences.readCompanyName());
                             ivSelectCompany.setImageResource(R.mipmap.img_white_arrow_down);
                             // The home data is reloaded for the company now saved in preferences.
                             indexIndexPost.company_id = BaseApplication.BasePreferences.readCompanyId();
+                            pushPending = true;
                             indexIndexPost.execute(true);
                             // As above, these refreshes are best effort and fail silently when the
                             // other fragment has not registered its callback.
@@ -457,18 +472,6 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
                             } catch (Exception e) {
                             }
 
-                            // The chat right is read from preferences as saved by the home data
-                            // callback. The request sent just above may not have answered yet, so
-                            // this can still be the previous value.
-                            if (BaseApplication.BasePreferences.readChatright().equals("1")) {
-                                // The tag set holds only the user's UID, the same value used as
-                                // the alias.
-                                Set<String> tags = new HashSet<>();
-                                tags.add(BaseApplication.BasePreferences.readUID());
-                                JPushutils.setAlias(getContext(), BaseApplication.BasePreferences.readUID());
-                                JPushutils.setTags(getContext(), tags);
-                                Log.e("uiduid", BaseApplication.BasePreferences.readUID());
-                            }
                             EventBus.getDefault().post(new MessageEvent("the_circle", 1));
                             MainActivityStaff.bindUser();
 
