@@ -34,7 +34,7 @@ public class LoginActivityUser extends BaseActivity {
 
     /**
      * Static and shared by every instance. CheckLoginStartActivity sets it and login() reads it,
-     * and it is never reset here.
+     * then clears it so it runs only once.
      */
     public static LoginCallBack LoginCallBack;
     @BindView(R.id.acu_account)
@@ -136,7 +136,9 @@ public class LoginActivityUser extends BaseActivity {
         startVerifyActivity(MainActivityStaff.class);
         // The callback is only set when opened through CheckLoginStartActivity
         if (LoginCallBack != null) {
-            LoginCallBack.login(token);
+            LoginCallBack callBack = LoginCallBack;
+            LoginCallBack = null;
+            callBack.login(token);
         }
     }
 
