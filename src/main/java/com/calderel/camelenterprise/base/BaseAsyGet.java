@@ -20,11 +20,14 @@ public class BaseAsyGet<T> extends AsyGet<T> {
         int status = jsonObject.optInt("code");
         T t = null;
         if (status == 200) {
+            JSONObject data = null;
             try {
-                JSONObject data = jsonObject.getJSONObject("data");
-                t = parserData(data);
+                data = jsonObject.getJSONObject("data");
             } catch (Exception e) {
-                JSONArray data = jsonObject.getJSONArray("data");
+                JSONArray array = jsonObject.getJSONArray("data");
+                t = parserData(array);
+            }
+            if (data != null) {
                 t = parserData(data);
             }
         }
