@@ -45,6 +45,16 @@ public abstract class BaseFragmentNew extends AppV4Fragment {
         return mContentView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        mContentView = null;
+    }
+
 
     /***
      * Android版本不低于4.4时，为标题栏留出状态栏高度
@@ -85,7 +95,7 @@ public abstract class BaseFragmentNew extends AppV4Fragment {
      * 加载数据，做联网请求等一些操作
      */
     private void loadData() {
-        if (getView() != null && isUIVisible) {
+        if (mContentView != null && isUIVisible) {
             lazyLoad();
             isUIVisible = false;
         }
