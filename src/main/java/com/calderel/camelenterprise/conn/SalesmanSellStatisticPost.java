@@ -34,9 +34,9 @@ public class SalesmanSellStatisticPost extends BaseAsyPost<SalesmanSellStatistic
     @Override
     protected SalesmanSellStatisticBean parser(JSONObject o) throws Exception {
         // The base parser runs first, so any TOAST it set is replaced. This endpoint's text comes
-        // from "message", not "msg", and is "" when absent.
+        // from "message" when present, else from "msg", and is "" when both are absent.
         super.parser(o);
-        TOAST = o.optString("message");
+        TOAST = o.optString("message", o.optString("msg"));
         return GsonUtil.GsonToBean(o.toString(), SalesmanSellStatisticBean.class);
     }
 }
