@@ -88,6 +88,9 @@ public class AddCarPopup extends BottomPopupView {
         rvView.setLayoutManager(new LinearLayoutManager(context));
         goodsAttrAdapter = new GoodsAttrAdapter();
         rvView.setAdapter(goodsAttrAdapter);
+        if (getGoodsAttrBean != null) {
+            goodsAttrAdapter.setList(getGoodsAttrBean.getData());
+        }
 
 
         GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(img), qmuiImg);
@@ -220,7 +223,9 @@ public class AddCarPopup extends BottomPopupView {
                 // The bean is saved before the adapter gets its list, so setNewView can read the
                 // spec list once tags become tappable.
                 AddCarPopup.this.getGoodsAttrBean = getGoodsAttrBean;
-                goodsAttrAdapter.setList(getGoodsAttrBean.getData());
+                if (goodsAttrAdapter != null) {
+                    goodsAttrAdapter.setList(getGoodsAttrBean.getData());
+                }
 
             } else {
                 UtilToast.show(toast);
