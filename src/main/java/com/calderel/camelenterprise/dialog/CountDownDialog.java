@@ -41,6 +41,12 @@ public abstract class CountDownDialog extends BaseDialog implements View.OnClick
         }
     }
 
+    @Override
+    public void dismiss() {
+        handler.removeMessages(0);
+        super.dismiss();
+    }
+
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
