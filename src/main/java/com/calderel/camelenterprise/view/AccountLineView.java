@@ -77,9 +77,9 @@ public class AccountLineView extends LinearLayout implements View.OnFocusChangeL
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Runs on every text change, including setText from code, whether or not the field has
-        // focus.
-        setClearIcon(s.length() > 0);
+        // Runs on every text change, including setText from code; the button shows only while the
+        // field has focus.
+        setClearIcon(loginUsername.hasFocus() && s.length() > 0);
     }
 
     @Override
