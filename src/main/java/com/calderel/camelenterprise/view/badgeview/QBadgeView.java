@@ -10,6 +10,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * 数字角标：bindTarget 把目标视图放进一个同样大小的容器，角标画在它的一角（默认右上）；
@@ -47,7 +50,9 @@ public class QBadgeView extends View {
             ViewGroup.LayoutParams targetParams = target.getLayoutParams();
             parent.removeView(target);
             BadgeContainer container = new BadgeContainer(getContext());
-            container.setId(View.NO_ID);
+            if (parent instanceof RelativeLayout || parent instanceof ConstraintLayout) {
+                container.setId(target.getId());
+            }
             parent.addView(container, index, targetParams);
             container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
