@@ -30,8 +30,6 @@ import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
-import java.util.HashSet;
-import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -186,15 +184,8 @@ public class OverTimeListActivity extends BaseActivity {
 
         }
         //刷新聊天
-        if (BaseApplication.BasePreferences.readChatright().equals("1")) {//聊天权限
-            // The alias and the only tag are both the uid just saved, so push is registered for
-            // the new company's user.
-            Set<String>set=new HashSet<>();
-            set.add(BaseApplication.BasePreferences.readUID());
-            JPushutils.setAlias(this,BaseApplication.BasePreferences.readUID());
-            JPushutils.setTags(this,set);
-
-        }
+        // The workbench sets the alias and the only tag, the uid just saved, again when its home
+        // data for the new company arrives, only when the chat right is "1".
         // Posted after the preferences are written, so receivers see the new selection.
         EventBus.getDefault().post(new MessageEvent(  "the_circle",1));
         MainActivityStaff.bindUser();

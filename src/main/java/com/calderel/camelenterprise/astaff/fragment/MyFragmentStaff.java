@@ -48,8 +48,6 @@ import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilApp;
 import com.fenrilio.helper.util.UtilToast;
 
-import java.util.HashSet;
-import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -371,16 +369,8 @@ public class MyFragmentStaff extends BaseFragment {
                             } catch (Exception e) {
                             }
 
-                            // Push tags and alias were cleared above and are set again only when
-                            // the chat right is exactly "1". For any other value the device stays
-                            // unbound.
-                            if(BaseApplication.BasePreferences.readChatright().equals("1")){
-                                Set<String> set = new HashSet<>();
-                                // The user id serves as both the alias and the only tag.
-                                set.add(BaseApplication.BasePreferences.readUID());
-                                JPushutils.setAlias(getContext(),BaseApplication.BasePreferences.readUID());
-                                JPushutils.setTags(getContext(),set);
-                            }
+                            // Push tags and alias were cleared above; the workbench sets them again
+                            // when its home data arrives, only when the chat right is "1".
                             EventBus.getDefault().post(new MessageEvent("the_circle",1));
                             MainActivityStaff.bindUser();
                         }

@@ -412,6 +412,7 @@ public class WorkerFragmentStaff extends BaseFragment implements PagingScrollHel
          * run only after the list has loaded and the picker has been opened once.
          */
         public void onRefesh() {
+            pushPending = true;
             tvSelectCompanyName.setText(BaseApplication.BasePreferences.readCompanyName());
             if (!TextUtils.isEmpty(BaseApplication.BasePreferences.readCompanyId())) {
                 for (int index = 0; index < companyListBeanStaff.getData().size(); index++) {
