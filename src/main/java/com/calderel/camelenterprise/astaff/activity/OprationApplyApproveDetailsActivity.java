@@ -241,9 +241,8 @@ public class OprationApplyApproveDetailsActivity extends BaseActivity implements
         setRightName("修改申请记录");
         setAppCallBack(new CallBack());
         rgType.setOnCheckedChangeListener(this);
-        // setFlags replaces all paint flags, so the original price is drawn with strike-through
-        // only.
-        tvOriginalPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+        // The strike-through is OR-ed in, so anti-aliasing is kept.
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The delivery type is read-only here. It is only set from the loaded bill, never by the
         // user.
         rbOne.setEnabled(false);

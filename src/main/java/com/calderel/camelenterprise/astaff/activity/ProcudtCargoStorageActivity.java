@@ -168,8 +168,8 @@ public class ProcudtCargoStorageActivity extends BaseActivity implements RadioGr
         setAppCallBack(new CallBack());
         rgType.setOnCheckedChangeListener(this);
         rgOperationType.setOnCheckedChangeListener(this);
-        // setFlags replaces the whole flag set rather than adding to it.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // The strike-through is OR-ed in, so anti-aliasing is kept.
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         rvView.setAdapter(cargoStorageProductAdapter = new CargoStorageProductAdapter());
         rvView.setLayoutManager(new LinearLayoutManager(this));
         cargoStorageProductAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -777,8 +777,6 @@ public class ProcudtCargoStorageActivity extends BaseActivity implements RadioGr
                 }
                 Double value = Double.parseDouble(Double.toString(totalPrice));
                 String rp = df.format(value);
-                // Paint.setFlags in initView replaced all paint flags with strike-through only,
-                // which cleared anti-aliasing; this turns it back on.
                 tvOriginalPrice.getPaint().setAntiAlias(true);
                 tvOriginalPrice.setText("原价: " + rp + "元");
                 String discount = clientListBean.getDiscount();
@@ -794,14 +792,14 @@ public class ProcudtCargoStorageActivity extends BaseActivity implements RadioGr
                     tvDiscountPrice.setText("折扣价: " + rp1 + "元");
                     // The discounted price is split by quantity share. With 3 of 4 units
                     // self-produced and a discounted price of 17, this shows 0.75 × 17 = 12.750,
-                    // and the purchased line shows 0.25 × 17 = 4.250. When no quantity is counted
-                    // the divisor is 0.
-                    tvZiPrice.setText("自产销售额：" + df1.format((totalProductionPrice / totalProduction) * p1) + "元");
-                    tvWaiPrice.setText("外采销售额：" + df1.format((totalPurchase / totalProduction) * p1) + "元");
+                    // and the purchased line shows 0.25 × 17 = 4.250. When no quantity is counted,
+                    // both shares are 0.
+                    tvZiPrice.setText("自产销售额：" + df1.format((totalProduction == 0 ? 0 : totalProductionPrice / totalProduction) * p1) + "元");
+                    tvWaiPrice.setText("外采销售额：" + df1.format((totalProduction == 0 ? 0 : totalPurchase / totalProduction) * p1) + "元");
                 } else {
                     tvDiscountPrice.setText("现价: " + rp + "元");
-                    tvZiPrice.setText("自产销售额：" + df1.format((totalProductionPrice / totalProduction) * value) + "元");
-                    tvWaiPrice.setText("外采销售额：" + df1.format((totalPurchase / totalProduction) * value) + "元");
+                    tvZiPrice.setText("自产销售额：" + df1.format((totalProduction == 0 ? 0 : totalProductionPrice / totalProduction) * value) + "元");
+                    tvWaiPrice.setText("外采销售额：" + df1.format((totalProduction == 0 ? 0 : totalPurchase / totalProduction) * value) + "元");
                 }
             } catch (Exception e) {
             }

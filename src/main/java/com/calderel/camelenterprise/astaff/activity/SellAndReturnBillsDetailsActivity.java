@@ -297,9 +297,8 @@ public class SellAndReturnBillsDetailsActivity extends BaseActivity implements R
         setRightName("修改申请记录");
         setAppCallBack(new CallBack());
         rgType.setOnCheckedChangeListener(this);
-        // Paint.setFlags replaces the whole flag set, which also clears anti-aliasing. That is why
-        // anti-aliasing is switched back on before this label is redrawn.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // The strike-through is OR-ed in, so anti-aliasing is kept.
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         cargoStorageProductAdapter = new CargoStorageProductAdapter();
         rvView.setAdapter(cargoStorageProductAdapter);
@@ -407,7 +406,7 @@ public class SellAndReturnBillsDetailsActivity extends BaseActivity implements R
                 tvOriginalPrice.getPaint().setAntiAlias(true);//抗锯齿
                 tvOriginalPrice.setText("原价: " + oriPrice + "元");
                 String discount = clientListBean.getDiscount();
-                if (clientListBean != null && isContainsNum(discount)) {
+                if (clientListBean != null && discount != null && isContainsNum(discount)) {
                     // The discount label loses its first and last characters and then "折", and the
                     // number left is read as tenths. For example, a middle of "8.5折" gives 8.5 /
                     // 10 = 0.85, so a 200.00 original price shows 170.00.
@@ -488,7 +487,7 @@ public class SellAndReturnBillsDetailsActivity extends BaseActivity implements R
                 tvZiPrice.setText("自产销售额：" + o.getData().getPro_price() + "元");
                 tvWaiPrice.setText("外采销售额：" + o.getData().getBuy_price() + "元");
                 String discount = clientListBean.getDiscount();
-                if (clientListBean != null && isContainsNum(discount)) {
+                if (clientListBean != null && discount != null && isContainsNum(discount)) {
                     tvDiscountPrice.setText("折扣价: " + o.getData().getVip_price() + "元");
                 } else {
                     tvDiscountPrice.setText("现价: " + o.getData().getVip_price() + "元");
