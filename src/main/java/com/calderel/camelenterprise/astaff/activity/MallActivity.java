@@ -187,12 +187,13 @@ public class MallActivity extends BaseActivity implements PlatformActionListener
                 if (view.getId() == R.id.tv_select_spec) {
                     try {
                         // A price that Float.valueOf cannot parse throws inside this try, and then
-                        // no popup is shown.
+                        // a failure toast is shown instead of the popup.
                         new XPopup.Builder(MallActivity.this)
                                 .moveUpToKeyboard(false)
                                 .enableDrag(false)
                                 .asCustom(new AddCarPopup(MallActivity.this, goodsBean.getId(), is_bind, goodsBean.getImg(), Float.valueOf(goodsBean.getPrice()), goodsBean.getNum())).show();
                     } catch (Exception e) {
+                        UtilToast.show("操作失败");
                     }
                 }
             }

@@ -385,10 +385,9 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
         switch (view.getId()) {
             case R.id.iv_mall:
                 // Only the user's own company may open the mall: the company_id extra, which
-                // defaults to 0, must equal the stored company id. Integer.valueOf throws
-                // NumberFormatException when the stored value is not numeric. The Integer is
-                // unboxed, so the comparison is by value.
-                if (getIntent().getIntExtra("company_id", 0) == Integer.valueOf(BaseApplication.BasePreferences.readCompanyId())) {
+                // defaults to 0, must equal the stored company id. An empty stored id (no company)
+                // gets the no-right toast. The Integer is unboxed, so the comparison is by value.
+                if (!TextUtils.isEmpty(BaseApplication.BasePreferences.readCompanyId()) && getIntent().getIntExtra("company_id", 0) == Integer.valueOf(BaseApplication.BasePreferences.readCompanyId())) {
                     if (plantDetailsBean == null) break;
                     MallActivity.StartActivity(this, getIntent().getIntExtra("company_id", 0), getIntent().getStringExtra("logo"), plantDetailsBean.getData().getChat_id(), plantDetailsBean);
                 } else {
@@ -419,6 +418,7 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
                 BaseApplication.INSTANCE.retainActivity(MainActivityStaff.class);
                 break;
             case R.id.rl_share:
+                if (plantDetailsBean == null) break;
                 new XPopup.Builder(this).autoOpenSoftInput(false).asCustom(new ShareStorePopupView(this, plantDetailsBean.getData().getLogo(), plantDetailsBean,
                         new ShareStorePopupView.OnSelectCallBack() {
                             @Override
@@ -428,6 +428,7 @@ public class PlantDetailsActivity extends BaseActivity implements PlatformAction
                         })).show();
                 break;
             case R.id.rl_invoice_info:
+                if (plantDetailsBean == null) break;
                 new XPopup.Builder(this).autoOpenSoftInput(false).asCustom(new InvoiceInfoPopupView(this, plantDetailsBean.getData().getLogo(), plantDetailsBean,
                         new InvoiceInfoPopupView.OnSelectCallBack() {
                             @Override
