@@ -23,6 +23,9 @@ import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 植物详情空间fragment
  */
@@ -33,6 +36,11 @@ public class PlantDetailsSpaceFragment extends BaseFragment {
     private PlantDetailsBean plantDetailsBean;
     private int company_id;
     private int pos;
+    /**
+     * Items awaiting a like reply, keyed by the request type passed to the like post.
+     */
+    private final Map<Integer, PlantSpaceBean.DataBean.SocialBean> pendingLikes = new HashMap<>();
+    private int likeRequest;
 
     private PlantDetailsSpacePost plantDetailsSpacePost = new PlantDetailsSpacePost(new AsyCallBack<PlantSpaceBean>() {
         @Override
@@ -59,7 +67,10 @@ public class PlantDetailsSpaceFragment extends BaseFragment {
         @Override
         public void onSuccess(String msg, int code, InfoBean infoBean) throws Exception {
             if (infoBean.getStatus() == 1) {
-                PlantSpaceBean.DataBean.SocialBean socialBean = plantSpaceAdapter.getData().get(pos);
+                PlantSpaceBean.DataBean.SocialBean socialBean = pendingLikes.remove(code);
+                if (socialBean == null) {
+                    return;
+                }
                 if (socialBean.getIs_up() == 0) {
                     socialBean.setIs_up(1);
                     socialBean.setThup(socialBean.getThup() + 1);
@@ -69,12 +80,14 @@ public class PlantDetailsSpaceFragment extends BaseFragment {
                 }
                 plantSpaceAdapter.notifyDataSetChanged();
             } else {
+                pendingLikes.remove(code);
                 UtilToast.show(msg);
             }
         }
 
         @Override
         public void onFail(String msg, int code, Object t) throws Exception {
+            pendingLikes.remove(code);
             UtilToast.show(msg);
         }
     });
@@ -96,7 +109,9 @@ public class PlantDetailsSpaceFragment extends BaseFragment {
                 switch (view.getId()) {
                     case R.id.iv_dz:
                         livePlantSpacePost.social_id = socialBean.getId();
-                        livePlantSpacePost.execute(true);
+                        likeRequest++;
+                        pendingLikes.put(likeRequest, socialBean);
+                        livePlantSpacePost.execute(likeRequest, true);
                         break;
                 }
             }
