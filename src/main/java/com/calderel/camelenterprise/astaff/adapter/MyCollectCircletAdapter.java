@@ -55,7 +55,7 @@ public class MyCollectCircletAdapter extends BaseQuickAdapter<CircleListBean.Dat
             // would add another 4dp margin on both sides.
             if (rv.getItemDecorationCount() == 0) rv.addItemDecoration(new MarginDecoration(getContext()));
             list.clear();
-            list.addAll(item.getImg());
+            if (item.getImg() != null) list.addAll(item.getImg());
             imgPlantSpaceAdapter.setList(list);
 
             // The listener is replaced on every bind. Only account 1 opens PlantDetailsActivity;

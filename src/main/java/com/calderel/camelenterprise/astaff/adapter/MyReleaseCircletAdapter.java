@@ -55,7 +55,7 @@ public class MyReleaseCircletAdapter extends BaseQuickAdapter<CircleListBean.Dat
             // otherwise gain another 4dp margin on each rebind.
             if (rv.getItemDecorationCount() == 0) rv.addItemDecoration(new MarginDecoration(getContext()));
             list.clear();
-            list.addAll(item.getImg());
+            if (item.getImg() != null) list.addAll(item.getImg());
             imgPlantSpaceAdapter.setList(list);
 
             // The click listener is reset on each bind. Only account 1 opens PlantDetailsActivity

@@ -61,7 +61,7 @@ public class PlantSpaceAdapter extends BaseQuickAdapter<PlantSpaceBean.DataBean.
                 recyclerView.addItemDecoration(new MarginDecoration(getContext()));
             }
             imgList.clear();
-            imgList.addAll(item.getImg());
+            if (item.getImg() != null) imgList.addAll(item.getImg());
             mAdapter.setList(imgList);
 
             //点赞
