@@ -304,12 +304,13 @@ public class PersonalDataActivity extends BaseActivity implements RadioGroup.OnC
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                // With no county picked, the display shows only province and city, but district
-                // keeps its previous value and is still sent on submit.
+                // With no county picked, the display shows only province and city, and district
+                // is cleared, so an empty district is sent on submit.
                 if (county == null) {
                     view.setText(province.getAreaName() + city.getAreaName());
                     PersonalDataActivity.this.province = province.getAreaName();
                     PersonalDataActivity.this.city = city.getAreaName();
+                    PersonalDataActivity.this.district = "";
                 } else {
                     view.setText(province.getAreaName() + city.getAreaName() + county.getAreaName());
                     PersonalDataActivity.this.province = province.getAreaName();
