@@ -110,7 +110,7 @@ public class SearchSerialNumberActivity extends BaseActivity {
 
     @OnClick(R.id.iv_search)
     public void onViewClicked() {
-        keywords = etSearch.getText().toString();
+        keywords = etSearch.getText().toString().trim();
         initData();
     }
 

@@ -38,6 +38,7 @@ public class SelectClientActivity extends BaseActivity {
     private SelectClientListAdapter selectClientListAdapter;
     //下一页页码，0 表示没有下一页
     private int nextPagenumber;
+    private String loadedKeywords;
     private String keywords;
     private boolean isClient_exist;
 
@@ -91,7 +92,7 @@ public class SelectClientActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (nextPagenumber != 0) {
                     selectClientPost.p = nextPagenumber;
-                    selectClientPost.keywords = keywords;
+                    selectClientPost.keywords = loadedKeywords;
                     selectClientPost.execute(1, false);
                 } else {
                     refreshLayout.finishLoadMore();
@@ -103,7 +104,7 @@ public class SelectClientActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 selectClientPost.p = 1;
-                selectClientPost.keywords = keywords;
+                selectClientPost.keywords = loadedKeywords = keywords;
                 selectClientPost.execute(true);
             }
         });
@@ -163,7 +164,7 @@ public class SelectClientActivity extends BaseActivity {
     @Override
     protected void initData() {
         selectClientPost.p = 1;
-        selectClientPost.keywords = keywords;
+        selectClientPost.keywords = loadedKeywords = keywords;
         selectClientPost.execute(true);
     }
 }
