@@ -157,8 +157,7 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Copies the current filter and sort fields into the shared request and restarts at page
-        // 1, so any search or sort change reloads from the top. The select-all flag is not reset
-        // here.
+        // 1, so any search or sort change reloads from the top.
         approvalPendingOrderOperationalPost.keywords = keywords;
         approvalPendingOrderOperationalPost.name = name;
         approvalPendingOrderOperationalPost.p = 1;
@@ -198,6 +197,8 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
                 } else {
                     approvalPendingOrderBusinessAdapter.addData(approvalPendingOrderBean.getData().getOrder_list());
                 }
+                isSelect = false;
+                ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
             } else {
                 UtilToast.show(toast);
             }

@@ -212,6 +212,8 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
                 } else {
                     approvalPendingOrderBusinessAdapter.addData(approvalPendingOrderBean.getData().getOrder_list());
                 }
+                isSelect = false;
+                ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
             } else {
                 UtilToast.show(toast);
             }

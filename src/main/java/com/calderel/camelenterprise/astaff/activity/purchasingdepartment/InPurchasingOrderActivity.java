@@ -356,6 +356,8 @@ public class InPurchasingOrderActivity extends BaseActivity {
                 } else {
                     inPurchasingOrderAdapter.addData(orderManagementBean.getData().getOrder_list());
                 }
+                isSelect = false;
+                ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
             } else {
                 UtilToast.show(toast);
             }
