@@ -40,7 +40,7 @@ public class InPurchasingOrderAdapter extends BaseQuickAdapter<OrderManagementBe
                     .setText(R.id.tv_place_order_number, "下单数量：" + orderListBean.getNum() + orderListBean.getUnit());
             GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(orderListBean.getIcon()), (ImageView) baseViewHolder.getView(R.id.iv_img));
             // The checks run in this order and the first match wins. If none matches, the
-            // background is left untouched. A null status gets the layout's blue.
+            // background gets the layout's blue, as does a null status.
             if (orderListBean.getStatus_name() == null) {
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_blue_radius2);
             } else if (orderListBean.getStatus_name().contains("待审核") || orderListBean.getStatus_name().contains("采购中")) {
@@ -54,6 +54,8 @@ public class InPurchasingOrderAdapter extends BaseQuickAdapter<OrderManagementBe
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_green_radius2);
             } else if (orderListBean.getStatus_name().contains("已作废")) {
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_gray_radius2);
+            } else {
+                baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_blue_radius2);
             }
 
 

@@ -40,7 +40,7 @@ public class OrderManagementAdapter extends BaseQuickAdapter<OrderManagementBean
 
             // Matching uses contains, not equals, so a status with extra text still matches. The
             // checks run in order, and the first keyword found picks the colour. A status that
-            // matches none sets no background, so the view keeps the last one it had.
+            // matches none gets the layout's blue.
             if (item.getStatus_name().contains("待审核") || item.getStatus_name().contains("采购中")) {
                 helper.setBackgroundResource(R.id.tv_state, R.drawable.shape_orange_radius2);
             } else if (item.getStatus_name().contains("未通过")) {
@@ -51,6 +51,8 @@ public class OrderManagementAdapter extends BaseQuickAdapter<OrderManagementBean
                 helper.setBackgroundResource(R.id.tv_state, R.drawable.shape_green_radius2);
             } else if (item.getStatus_name().contains("已作废")) {
                 helper.setBackgroundResource(R.id.tv_state, R.drawable.shape_gray_radius2);
+            } else {
+                helper.setBackgroundResource(R.id.tv_state, R.drawable.shape_blue_radius2);
             }
 
             // Both branches set visibility because views are reused. True hides the line with no

@@ -36,8 +36,9 @@ public class RemindListAdapter extends BaseQuickAdapter<RemindListBean.DataBean.
                 helper.setImageResource(R.id.iv_day_and_night,R.mipmap.img_night_shift);
             }
 
-            // Only these three status texts get a background, so other text keeps the recycled
-            // view's background. A null status throws in the switch after all text is already set.
+            // Only these three status texts get a background, so other text is left without one.
+            // A null status throws in the switch after all text is already set.
+            helper.setBackgroundResource(R.id.tv_state,0);
             switch (item.getCheck_status()) {
                 case "作废上报":
                     helper.setBackgroundResource(R.id.tv_state,R.mipmap.img_red_radus_inventory);
