@@ -37,9 +37,9 @@ public class ClientSellCurvePost extends BaseAsyPost<ClientSellCurveBean> {
     @Override
     protected ClientSellCurveBean parser(JSONObject object) throws Exception {
         super.parser(object);
-        // This endpoint's text is read from "message", not "msg"; optString yields "" when the key
-        // is absent, so TOAST is never null.
-        TOAST = object.optString("message");
+        // This endpoint's text is read from "message" when present, else from "msg"; optString
+        // yields "" when both keys are absent, so TOAST is never null.
+        TOAST = object.optString("message", object.optString("msg"));
         return GsonUtil.GsonToBean(object.toString(), ClientSellCurveBean.class);
     }
 }

@@ -42,9 +42,9 @@ public class ClientSellStatisticPost extends BaseAsyPost<ClientSellStatisticBean
     @Override
     protected ClientSellStatisticBean parser(JSONObject object) throws Exception {
         super.parser(object);
-        // Text is read from "message"; the base parser's return value is discarded before the
-        // whole object maps to ClientSellStatisticBean.
-        TOAST = object.optString("message");
+        // Text is read from "message" when present, else from "msg"; the base parser's return
+        // value is discarded before the whole object maps to ClientSellStatisticBean.
+        TOAST = object.optString("message", object.optString("msg"));
         return GsonUtil.GsonToBean(object.toString(), ClientSellStatisticBean.class);
     }
 }

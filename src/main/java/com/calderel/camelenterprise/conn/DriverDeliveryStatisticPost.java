@@ -36,9 +36,9 @@ public class DriverDeliveryStatisticPost extends BaseAsyPost<DriverDekuveryStati
     protected DriverDekuveryStatisticBean parser(JSONObject jo) throws Exception {
         // The superclass parser runs first and its result is discarded.
         super.parser(jo);
-        // Reads "message", not the "msg" key used by sibling requests; a missing key gives an
-        // empty string.
-        TOAST = jo.optString("message");
+        // Reads "message" when present, else the "msg" key used by sibling requests; with both
+        // missing it gives an empty string.
+        TOAST = jo.optString("message", jo.optString("msg"));
         return GsonUtil.GsonToBean(jo.toString(), DriverDekuveryStatisticBean.class);
     }
 

@@ -30,9 +30,9 @@ public class ProductStatisticPost extends BaseAsyPost<ProductStatisticBean> {
     @Override
     protected ProductStatisticBean parser(JSONObject object) throws Exception {
         super.parser(object);
-        // This response's text is read from "message", not "msg" as in most sibling requests; a
-        // missing key leaves TOAST empty.
-        TOAST = object.optString("message");
+        // This response's text is read from "message" when present, else from "msg" as in most
+        // sibling requests; with both keys missing TOAST is empty.
+        TOAST = object.optString("message", object.optString("msg"));
         return GsonUtil.GsonToBean(object.toString(), ProductStatisticBean.class);
     }
 }

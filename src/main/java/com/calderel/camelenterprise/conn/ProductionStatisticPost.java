@@ -27,9 +27,9 @@ public class ProductionStatisticPost extends BaseAsyPost<ProductionStatisticBean
     protected ProductionStatisticBean parser(JSONObject object) throws Exception {
         // The return value of super.parser is discarded.
         super.parser(object);
-        // The text comes from "message", not "msg"; if that key is absent, TOAST becomes an empty
-        // string.
-        TOAST = object.optString("message");
+        // The text comes from "message" when present, else from "msg"; if both keys are absent,
+        // TOAST becomes an empty string.
+        TOAST = object.optString("message", object.optString("msg"));
         return GsonUtil.GsonToBean(object.toString(), ProductionStatisticBean.class);
     }
 }
