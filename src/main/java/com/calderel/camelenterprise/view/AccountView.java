@@ -73,8 +73,8 @@ public class AccountView extends LinearLayout implements View.OnFocusChangeListe
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Runs on every change, including setText from code, even without focus.
-        setClearIcon(s.length() > 0);
+        // Runs on every change, including setText from code; the button shows only with focus.
+        setClearIcon(loginUsername.hasFocus() && s.length() > 0);
     }
 
     @Override
