@@ -45,6 +45,7 @@ import com.calderel.camelenterprise.ssadapter.GridImageAdapter;
 import com.calderel.camelenterprise.utils.FullyGridLayoutManager;
 import com.calderel.camelenterprise.utils.GlideEngine;
 import com.calderel.camelenterprise.utils.ImageUrlUtil;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -321,12 +322,10 @@ public class AccountCheckingDetailsActivity extends BaseActivity implements Radi
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String begin_time = tvStartTime.getText().toString();
                     String end_time = tvEndTime.getText().toString();
-                    // Slashes are stripped so each date reads as one number, e.g. "2021/03/05"
-                    // becomes 20210305, and numeric order then matches date order. This holds only
-                    // when month and day have the same width in both strings. Text that is not
-                    // digits and slashes makes Long.valueOf throw.
-                    Long begin = Long.valueOf(begin_time.replaceAll("/", "").trim());
-                    Long end = Long.valueOf(end_time.replaceAll("/", "").trim());
+                    // Each date must be year/month/day in digits; any other text makes the parse
+                    // throw.
+                    Long begin = DateUtil.dateKey(begin_time);
+                    Long end = DateUtil.dateKey(end_time);
                     if (begin > end) {//判断开始和结束时间
                         UtilToast.show("结束日期不能小于开始日期");
                         return;

@@ -30,6 +30,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.ClientAccountCheckingFundRecordBean;
 import com.calderel.camelenterprise.conn.ClientAccountCheckingFundRecordPost;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -171,10 +172,10 @@ public class AccountCheckingFundRecordActivity extends BaseActivity{
                 } else {
                     String lastTime = tvStartTime.getText().toString();
                     String nextTime = tvEndTime.getText().toString();
-                    // Slashes are dropped so dates compare as numbers, e.g. "2024/03/05" becomes
-                    // 20240305.
-                    Long aLong = Long.valueOf(lastTime.replaceAll("/", "").trim());
-                    Long bLong = Long.valueOf(nextTime.replaceAll("/", "").trim());
+                    // Each date is read as year/month/day and turned into a number, so the dates
+                    // compare by value.
+                    Long aLong = DateUtil.dateKey(lastTime);
+                    Long bLong = DateUtil.dateKey(nextTime);
                     if (aLong > bLong) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;

@@ -30,6 +30,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.ClientAccountCheckingStockRecordBean;
 import com.calderel.camelenterprise.conn.ClientAccountCheckingStockRecordPost;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -167,12 +168,10 @@ public class AccountCheckingStockOutRecordActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String startDate = tvStartTime.getText().toString();
                     String endtDate = tvEndTime.getText().toString();
-                    // Removing the slashes turns yyyy/MM/dd into the number yyyyMMdd. The
-                    // comparison orders dates correctly only when month and day have the same
-                    // digit count in both strings. Text that is not digits after removal makes
-                    // Long.valueOf throw NumberFormatException.
-                    long startLong = Long.valueOf(startDate.replaceAll("/", "").trim());
-                    long endLong = Long.valueOf(endtDate.replaceAll("/", "").trim());
+                    // Each date must be year/month/day in digits; any other text makes the parse
+                    // throw NumberFormatException.
+                    long startLong = DateUtil.dateKey(startDate);
+                    long endLong = DateUtil.dateKey(endtDate);
                     if (startLong > endLong) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;

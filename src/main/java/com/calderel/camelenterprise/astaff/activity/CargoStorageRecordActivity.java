@@ -33,6 +33,7 @@ import com.calderel.camelenterprise.conn.CargoStorageRecordPost;
 import com.calderel.camelenterprise.conn.LogisticsDetailsPost;
 import com.calderel.camelenterprise.dialog.LogisticsDetailsPopupView;
 import com.calderel.camelenterprise.view.CustomRecycleView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -270,11 +271,10 @@ public class CargoStorageRecordActivity extends BaseActivity {
                 } else {
                     String s = tvStartTime.getText().toString();
                     String s1 = tvEndTime.getText().toString();
-                    // Removing "/" turns a date into a number, e.g. "2021/03/05" becomes 20210305.
-                    // This orders dates correctly only when month and day each have two digits.
-                    // The text must contain only digits and "/", or Long.valueOf throws.
-                    Long s_time = Long.valueOf(s.replaceAll("/", "").trim());
-                    Long end_time = Long.valueOf(s1.replaceAll("/", "").trim());
+                    // Each date must be year/month/day in digits; any other text makes the parse
+                    // throw.
+                    Long s_time = DateUtil.dateKey(s);
+                    Long end_time = DateUtil.dateKey(s1);
                     if (s_time > end_time) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;

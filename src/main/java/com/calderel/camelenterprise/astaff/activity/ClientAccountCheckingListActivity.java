@@ -33,6 +33,7 @@ import com.calderel.camelenterprise.bean.OrderStateSelectBean;
 import com.calderel.camelenterprise.conn.ClientAccountCheckingListPost;
 import com.calderel.camelenterprise.dialog.OrderStatePopupOneView;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -214,10 +215,10 @@ public class ClientAccountCheckingListActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String stime = tvStartTime.getText().toString();
                     String etime = tvEndTime.getText().toString();
-                    // "yyyy/MM/dd" becomes the number yyyyMMdd, so the dates compare as plain
-                    // numbers. This is correct only while month and day have a fixed width.
-                    long startL = Long.valueOf(stime.replaceAll("/", "").trim());
-                    long endL = Long.valueOf(etime.replaceAll("/", "").trim());
+                    // Each year/month/day date becomes one number, so the dates compare as plain
+                    // numbers.
+                    long startL = DateUtil.dateKey(stime);
+                    long endL = DateUtil.dateKey(etime);
                     if (startL > endL) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;

@@ -32,6 +32,7 @@ import com.calderel.camelenterprise.bean.OrderStateSelectBean;
 import com.calderel.camelenterprise.conn.ClientSellCurvePost;
 import com.calderel.camelenterprise.dialog.OrderStatePopupView;
 import com.calderel.camelenterprise.utils.LineChartManager2;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -160,10 +161,9 @@ public class ClientSellCurveActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String time = tvStartTime.getText().toString();
                     String endtime = tvEndTime.getText().toString();
-                    // Compares dates as numbers with the dashes removed, e.g. 2021-03-05 becomes
-                    // 20210305. The order is right only while month and day have the same width in
-                    // both fields.
-                    if (Long.valueOf(time.replaceAll("-", "").trim()) > Long.valueOf(endtime.replaceAll("-", "").trim())) {
+                    // Each year-month-day date is read as one number, so the dates compare by
+                    // value.
+                    if (DateUtil.dateKey(time) > DateUtil.dateKey(endtime)) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;
                     }

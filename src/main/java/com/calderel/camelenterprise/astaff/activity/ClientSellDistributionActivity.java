@@ -25,6 +25,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.ClientSellDistributionBean;
 import com.calderel.camelenterprise.conn.ClientSellDistributionPost;
 import com.calderel.camelenterprise.dialog.PiePopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -124,11 +125,10 @@ public class ClientSellDistributionActivity extends BaseActivity {
                 }
                 String stime = tvStartTime.getText().toString();
                 String etime = tvEndTime.getText().toString();
-                // Removing "/" turns a date into a number, e.g. "2023/05/09" becomes 20230509. The
-                // comparison is only correct when month and day have the same width in both dates.
-                // The text must contain only digits and "/", or Long.valueOf throws.
-                long s = Long.valueOf(stime.replaceAll("/", "").trim());
-                long e = Long.valueOf(etime.replaceAll("/", "").trim());
+                // Each date must be year/month/day in digits; any other text makes the parse
+                // throw.
+                long s = DateUtil.dateKey(stime);
+                long e = DateUtil.dateKey(etime);
 
                 if (s > e) {
                     UtilToast.show("结束日期不能小于开始日期");

@@ -32,6 +32,7 @@ import com.calderel.camelenterprise.bean.OrderStateSelectBean;
 import com.calderel.camelenterprise.conn.ClientSellStatisticPost;
 import com.calderel.camelenterprise.dialog.OneSearchListPopupView;
 import com.calderel.camelenterprise.utils.LineChartManager2;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -198,10 +199,10 @@ public class ClientSellStatisticsActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String s = tvStartTime.getText().toString();
                     String s1 = tvEndTime.getText().toString();
-                    // Slashes are stripped and the digits are compared as one number, so
-                    // "2023/05/07" becomes 20230507. If either field is empty, nothing is sent.
-                    Long startTime = Long.valueOf(s.replaceAll("/", "").trim());
-                    Long endTime = Long.valueOf(s1.replaceAll("/", "").trim());
+                    // Each date is read as year/month/day and compared by value. If either field
+                    // is empty, nothing is sent.
+                    Long startTime = DateUtil.dateKey(s);
+                    Long endTime = DateUtil.dateKey(s1);
                     if (startTime <= endTime) {
                         topTimegap = tvStartTime.getText().toString().trim() + " - " + tvEndTime.getText().toString().trim();
                         // A top search refreshes the chart, the totals and both lists.
@@ -221,8 +222,8 @@ public class ClientSellStatisticsActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTimeBottom.getText().toString()) && !TextUtils.isEmpty(tvEndTimeBottom.getText().toString())) {
                     String s = tvStartTimeBottom.getText().toString();
                     String s1 = tvEndTimeBottom.getText().toString();
-                    Long startTime = Long.valueOf(s.replaceAll("/", "").trim());
-                    Long endTime = Long.valueOf(s1.replaceAll("/", "").trim());
+                    Long startTime = DateUtil.dateKey(s);
+                    Long endTime = DateUtil.dateKey(s1);
                     if (startTime <= endTime) {
                         bottomTimegap = tvStartTimeBottom.getText().toString().trim() + " - " + tvEndTimeBottom.getText().toString().trim();
                         // A bottom search keeps the chart and client header unchanged and
@@ -306,9 +307,10 @@ public class ClientSellStatisticsActivity extends BaseActivity {
                     tvType.setText(text);
                     user_name = text;
                     user_id = id;
-                    // Choosing a client resets to a full refresh with type "all", using the last
-                    // timegap still held by the request.
+                    // Choosing a client resets to a full refresh with type "all", using the top
+                    // range as timegap.
                     bottomClick = false;
+                    clientSellStatisticPost.timegap = topTimegap;
                     clientSellStatisticPost.type = "all";
                     clientSellStatisticPost.user_id = user_id;
                     clientSellStatisticPost.name = user_name;
@@ -365,8 +367,7 @@ public class ClientSellStatisticsActivity extends BaseActivity {
 
     /**
      * One shared request object serves every query. Its fields keep their last values between
-     * calls, so each caller sets only what it changes; onSelect, for example, reuses whatever
-     * timegap was last sent.
+     * calls, so each caller sets only what it changes.
      */
     private ClientSellStatisticPost clientSellStatisticPost = new ClientSellStatisticPost(new AsyCallBack<ClientSellStatisticBean>() {
 

@@ -30,6 +30,7 @@ import com.calderel.camelenterprise.bean.OrderStateSelectBean;
 import com.calderel.camelenterprise.conn.DriverDeliveryStatisticPost;
 import com.calderel.camelenterprise.dialog.OneSearchListPopupView;
 import com.calderel.camelenterprise.utils.LineChartManager2;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -291,10 +292,10 @@ public class DriverDeliveryStatisticActivity extends BaseActivity {
                     String startString = tvStartTime.getText().toString();
                     String endString = tvEndTime.getText().toString();
 
-                    // Removing the slashes turns each picked date into a number, so the two dates
-                    // are compared as longs.
-                    long start = Long.valueOf(startString.replaceAll("/", "").trim());
-                    long end = Long.valueOf(endString.replaceAll("/", "").trim());
+                    // Each date is read as year/month/day and turned into a number, so the two
+                    // dates are compared as longs.
+                    long start = DateUtil.dateKey(startString);
+                    long end = DateUtil.dateKey(endString);
 
                     if (start<=end){
 

@@ -35,6 +35,7 @@ import com.calderel.camelenterprise.dialog.MyPieceWorkLeftPopupView;
 import com.calderel.camelenterprise.dialog.MyPieceWorkRightPopupView;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
 import com.calderel.camelenterprise.view.CustomRecycleView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -314,12 +315,10 @@ public class MyPieceworkActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String start = tvStartTime.getText().toString();
                     String end = tvEndTime.getText().toString();
-                    // The search compares dates as numbers after removing the slashes, so
-                    // "2000/05/10" becomes 20000510. This only orders dates correctly when month
-                    // and day always have the same width. A non-digit left in the text makes
-                    // Long.valueOf throw.
-                    Long starts = Long.valueOf(start.replaceAll("/", "").trim());
-                    Long ends = Long.valueOf(end.replaceAll("/", "").trim());
+                    // Each date must be year/month/day in digits; any other text makes the parse
+                    // throw.
+                    Long starts = DateUtil.dateKey(start);
+                    Long ends = DateUtil.dateKey(end);
                     if (starts > ends) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;

@@ -37,6 +37,7 @@ import com.calderel.camelenterprise.conn.OperationApplyApprovePost;
 import com.calderel.camelenterprise.conn.OperationApplyApproveStatusPost;
 import com.calderel.camelenterprise.dialog.OprationApplyApprovePopupView;
 import com.calderel.camelenterprise.view.CustomRecycleView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -316,9 +317,8 @@ public class OperationApplyApproveActivity extends BaseActivity {
                 } else {
                     String tempTime = tvStartTime.getText().toString();
                     String tempTime2 = tvEndTime.getText().toString();
-                    // Dates are compared as one number after removing '/'. This orders them
-                    // correctly only while month and day always have the same width.
-                    if (Long.valueOf(tempTime.replaceAll("/", "").trim()) > Long.valueOf(tempTime2.replaceAll("/", "").trim())) {
+                    // Each date is read as year/month/day and compared by value.
+                    if (DateUtil.dateKey(tempTime) > DateUtil.dateKey(tempTime2)) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;
                     }

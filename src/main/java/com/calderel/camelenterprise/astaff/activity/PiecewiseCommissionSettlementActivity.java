@@ -29,6 +29,7 @@ import com.calderel.camelenterprise.bean.PieCommRecordBean;
 import com.calderel.camelenterprise.conn.PieCommRecordPost;
 import com.calderel.camelenterprise.conn.SettlementPost;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -263,10 +264,10 @@ public class PiecewiseCommissionSettlementActivity extends BaseActivity {
                 }
                 String startTime = tvStartTime.getText().toString();
                 String endTime = tvEndTime.getText().toString();
-                // Strips '/' and reads the rest as one number, so "12/34/56" becomes 123456. An
-                // end value below the start value is rejected before any request.
-                long start = Long.valueOf(startTime.replaceAll("/", "").trim());
-                long end = Long.valueOf(endTime.replaceAll("/", "").trim());
+                // Reads each year/month/day date as one number. An end value below the start value
+                // is rejected before any request.
+                long start = DateUtil.dateKey(startTime);
+                long end = DateUtil.dateKey(endTime);
                 if (start > end) {
                     UtilToast.show("\u7ed3\u675f\u65e5\u671f\u4e0d\u80fd\u5c0f\u4e8e\u5f00\u59cb\u65e5\u671f");
                     return;

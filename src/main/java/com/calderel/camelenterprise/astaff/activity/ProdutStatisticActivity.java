@@ -31,6 +31,7 @@ import com.calderel.camelenterprise.bean.ProductStatisticBean;
 import com.calderel.camelenterprise.conn.ProductStatisticPost;
 import com.calderel.camelenterprise.dialog.OneSearchListPopupView;
 import com.calderel.camelenterprise.utils.LineChartManager2;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -287,9 +288,9 @@ public class ProdutStatisticActivity extends BaseActivity {
                 String startText = tvStartTime.getText().toString();
                 String endText = tvEndTime.getText().toString();
 
-                // Each date is compared as one number after its "/" characters are removed.
-                // Long.valueOf throws on text that is not all digits.
-                if(Long.valueOf(startText.replaceAll("/","").trim())>Long.valueOf(endText.replaceAll("/","").trim())){
+                // Each date must be year/month/day in digits; any other text makes the parse
+                // throw.
+                if(DateUtil.dateKey(startText)>DateUtil.dateKey(endText)){
                     UtilToast.show("结束日期不能小于开始日期");
                     return;
                 }

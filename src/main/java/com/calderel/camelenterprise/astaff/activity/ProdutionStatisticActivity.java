@@ -24,6 +24,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.ProductionStatisticBean;
 import com.calderel.camelenterprise.conn.ProductionStatisticPost;
 import com.calderel.camelenterprise.utils.LineChartManager2;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -176,11 +177,10 @@ public class ProdutionStatisticActivity extends BaseActivity {
                 }
                 String before = tvStartTime.getText().toString();
                 String end = tvEndTime.getText().toString();
-                // The slashes are stripped and the date is compared as a number. With zero-padded
-                // parts, 2020/01/05 becomes 20200105, and numeric order matches date order.
-                // Long.valueOf throws on any non-digit left in the text.
-                long beginTime = Long.valueOf(before.replaceAll("/", "").trim());
-                long endTime = Long.valueOf(end.replaceAll("/", "").trim());
+                // Each date must be year/month/day in digits; any other text makes the parse
+                // throw.
+                long beginTime = DateUtil.dateKey(before);
+                long endTime = DateUtil.dateKey(end);
                 if (beginTime > endTime) {
                     UtilToast.show("结束日期不能小于开始日期");
                 } else {

@@ -22,6 +22,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.RawMaterialInventoryVariationRecordBean;
 import com.calderel.camelenterprise.conn.RawMaterialInventoryVariationRecordPost;
 import com.calderel.camelenterprise.view.CustomRecycleView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -137,12 +138,10 @@ public class RawMaterialInventoryVariationRecordActivity extends BaseActivity {
 
                 String start = tvStartTime.getText().toString();
                 String end = tvEndTime.getText().toString();
-                // Removing "/" turns a date into a number so dates can be ordered, e.g.
-                // "2021/01/05" becomes 20210105. The order is right only while month and day have
-                // the same number of digits on both sides. Text with other characters makes
-                // Long.valueOf throw NumberFormatException.
-                long startTime = Long.valueOf(start.replaceAll("/", "").trim());
-                long endTime = Long.valueOf(end.replaceAll("/", "").trim());
+                // Each date must be year/month/day in digits; any other text makes the parse
+                // throw NumberFormatException.
+                long startTime = DateUtil.dateKey(start);
+                long endTime = DateUtil.dateKey(end);
 
                 if (startTime > endTime) {
                     UtilToast.show("结束日期不能小于开始日期");

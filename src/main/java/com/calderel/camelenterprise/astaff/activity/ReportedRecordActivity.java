@@ -31,6 +31,7 @@ import com.calderel.camelenterprise.conn.AdjustCommissionsPost;
 import com.calderel.camelenterprise.conn.ReportedRecordPost;
 import com.calderel.camelenterprise.dialog.ReportedRecordPopupView;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -229,11 +230,9 @@ public class ReportedRecordActivity extends BaseActivity {
                     String startTime = tvStartTime.getText().toString();
                     String endTime = tvEndTime.getText().toString();
 
-                    // Dropping the slashes turns the picker's year/month/day text into one number,
-                    // so a later date gives a larger value.
-                    String safeStartTime = startTime.replaceAll("/", "").trim();
-                    String safeEndTime = endTime.replaceAll("/", "").trim();
-                    if(Long.valueOf(safeStartTime) > Long.valueOf(safeEndTime)){
+                    // Each year/month/day text is read as one number, so a later date gives a
+                    // larger value.
+                    if(DateUtil.dateKey(startTime) > DateUtil.dateKey(endTime)){
                         UtilToast.show("结束日期不能小于开始日期");
                         return;
                     }

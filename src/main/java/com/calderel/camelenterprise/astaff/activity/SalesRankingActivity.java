@@ -27,6 +27,7 @@ import com.calderel.camelenterprise.bean.OrderStateSelectBean;
 import com.calderel.camelenterprise.bean.SalesRankingBean;
 import com.calderel.camelenterprise.conn.SalesRankingPost;
 import com.calderel.camelenterprise.dialog.OrderStatePopupOneView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -149,9 +150,9 @@ public class SalesRankingActivity extends BaseActivity {
                 if ((!TextUtils.isEmpty(tvStartTime.getText().toString())) && (!TextUtils.isEmpty(tvEndTime.getText().toString()))) {
                     String timeStart = tvStartTime.getText().toString();
                     String timeEnd = tvEndTime.getText().toString();
-                    // Dates are compared as the digits left after removing "/". Any other
-                    // character makes Long.valueOf throw.
-                    if (Long.valueOf(timeStart.replaceAll("/", "").trim()) > Long.valueOf(timeEnd.replaceAll("/", "").trim())) {
+                    // Each date must be year/month/day in digits; any other text makes the parse
+                    // throw.
+                    if (DateUtil.dateKey(timeStart) > DateUtil.dateKey(timeEnd)) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;
                     }

@@ -30,6 +30,7 @@ import com.calderel.camelenterprise.bean.SalesmanSellStatisticBean;
 import com.calderel.camelenterprise.conn.SalesmanSellStatisticPost;
 import com.calderel.camelenterprise.dialog.OneSearchListPopupView;
 import com.calderel.camelenterprise.utils.LineChartManager2;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
 
@@ -283,10 +284,9 @@ public class SalesmanSellStatictisActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String start = tvStartTime.getText().toString();
                     String end = tvEndTime.getText().toString();
-                    // Dropping the slashes turns each date into one number, so the order holds
-                    // only when year, month and day have a fixed width each. Any text other than
-                    // digits and slashes makes Long.valueOf throw.
-                    if (Long.valueOf(start.replaceAll("/", "").trim()) <= Long.valueOf(end.replaceAll("/", "").trim())) {
+                    // Each date must be year/month/day in digits; any other text makes the parse
+                    // throw.
+                    if (DateUtil.dateKey(start) <= DateUtil.dateKey(end)) {
 
                         String timegap1 = tvStartTime.getText().toString().trim() + " - " + tvEndTime.getText().toString().trim();
 
@@ -309,7 +309,7 @@ public class SalesmanSellStatictisActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(tvStartTimeBottom.getText().toString()) && !TextUtils.isEmpty(tvEndTimeBottom.getText().toString())) {
                     String start = tvStartTimeBottom.getText().toString();
                     String end = tvEndTimeBottom.getText().toString();
-                    if (Long.valueOf(start.replaceAll("/", "").trim()) <= Long.valueOf(end.replaceAll("/", "").trim())) {
+                    if (DateUtil.dateKey(start) <= DateUtil.dateKey(end)) {
 
                         String timegap1 = tvStartTimeBottom.getText().toString().trim() + " - " + tvEndTimeBottom.getText().toString().trim();
                         bottomTimegap = timegap1;

@@ -36,6 +36,7 @@ import com.calderel.camelenterprise.conn.SellAndReturnApprovalStatusPost;
 import com.calderel.camelenterprise.conn.SellAndReturnBillsPost;
 import com.calderel.camelenterprise.dialog.SellAndReturnApprovePopupView;
 import com.calderel.camelenterprise.view.CustomRecycleView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -414,10 +415,9 @@ public class SellAndReturnBillsActivity extends BaseActivity {
                         && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
                     String starttime = tvStartTime.getText().toString();
                     String endtime = tvEndTime.getText().toString();
-                    // Removing "/" turns year/month/day into a single number, so numeric order
-                    // matches date order when the parts have equal width. The search stops here,
-                    // leaving keywords updated but timegap as it was.
-                    if (Long.valueOf(starttime.replaceAll("/", "").trim()) > Long.valueOf(endtime.replaceAll("/", "").trim())) {
+                    // Each date is read as year/month/day and compared by value. The search stops
+                    // here, leaving keywords updated but timegap as it was.
+                    if (DateUtil.dateKey(starttime) > DateUtil.dateKey(endtime)) {
                         UtilToast.show("结束日期不能小于开始日期");
                         return;
                     }

@@ -29,6 +29,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.RemindListBean;
 import com.calderel.camelenterprise.conn.productdepartment.DeductRemindListPost;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -248,10 +249,8 @@ public class DeductRemindActivity extends BaseActivity {
                     UtilToast.show("请选择日期");
                     return;
                 }
-                // Strips "/" and compares the rest as numbers, e.g. "2024/03/05" becomes 20240305.
-                // The order is right only when month and day have the same width in both strings.
-                // Equal dates pass.
-                if (Long.valueOf(tvStartTime.getText().toString().replaceAll("/", "").trim()) <= Long.valueOf(tvEndTime.getText().toString().replaceAll("/", "").trim())) {
+                // Each date is read as year/month/day and compared by value. Equal dates pass.
+                if (DateUtil.dateKey(tvStartTime.getText().toString()) <= DateUtil.dateKey(tvEndTime.getText().toString())) {
                     // Joined with "-" so it matches the split applied to the timegap the server
                     // returns.
                     timegap = tvStartTime.getText().toString() + "-" + tvEndTime.getText().toString();

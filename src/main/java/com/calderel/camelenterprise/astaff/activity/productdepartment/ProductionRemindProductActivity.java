@@ -23,6 +23,7 @@ import com.calderel.camelenterprise.base.BaseActivity;
 import com.calderel.camelenterprise.bean.RemindListBean;
 import com.calderel.camelenterprise.conn.ProDuctionRemindListPost;
 import com.calderel.camelenterprise.dialog.TipsPopupView;
+import com.calderel.camelenterprise.utils.DateUtil;
 import com.fenrilio.helper.app.AppCallBack;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.util.UtilToast;
@@ -186,7 +187,7 @@ public class ProductionRemindProductActivity extends BaseActivity implements Vie
                     UtilToast.show("请选择日期");
                     return;
                 }
-                if (Long.valueOf(tvStartTime.getText().toString().replaceAll("/", "").trim()) > Long.valueOf(tvEndTime.getText().toString().replaceAll("/", "").trim())) {
+                if (DateUtil.dateKey(tvStartTime.getText().toString()) > DateUtil.dateKey(tvEndTime.getText().toString())) {
                     UtilToast.show("结束日期不能小于开始日期");
                     return;
                 }
