@@ -15,7 +15,7 @@ import com.fenrilio.helper.glide.GlideLoader;
  * Order row with a coloured status chip and an optional client-info line.
  */
 public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBean.DataBean.OrderListBean, BaseViewHolder> {
-    private boolean setClientVis = false;//客户信息是否隐藏
+    private boolean hideClientInfo = false;//客户信息是否隐藏
 
     public InProductionOrderAdapter() {
         super(R.layout.item_in_production_order);
@@ -26,8 +26,8 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
      * Affects only rows bound after the call. Rows already on screen change only when they are
      * rebound.
      */
-    public void setSetClientVis(boolean setClientVis) {
-        this.setClientVis = setClientVis;
+    public void setHideClientInfo(boolean hideClientInfo) {
+        this.hideClientInfo = hideClientInfo;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
 
             // Both branches set visibility explicitly, because a recycled row may carry the other
             // state.
-            if (setClientVis) {
+            if (hideClientInfo) {
                 baseViewHolder.setGone(R.id.tv_client_info, true);
             } else {
                 baseViewHolder.setGone(R.id.tv_client_info, false);

@@ -13,7 +13,7 @@ import com.fenrilio.helper.glide.GlideLoader;
  * Same row as InProductionOrderAdapter plus a selection circle.
  */
 public class InPurchasingOrderAdapter extends BaseQuickAdapter<OrderManagementBean.DataBean.OrderListBean, BaseViewHolder> {
-    private boolean setClientVis = false;//客户信息是否隐藏
+    private boolean hideClientInfo = false;//客户信息是否隐藏
 
     public InPurchasingOrderAdapter() {
         super(R.layout.item_in_purchasing_order);
@@ -22,8 +22,8 @@ public class InPurchasingOrderAdapter extends BaseQuickAdapter<OrderManagementBe
         addChildClickViewIds(R.id.ll_select);
     }
 
-    public void setSetClientVis(boolean setClientVis) {
-        this.setClientVis = setClientVis;
+    public void setHideClientInfo(boolean hideClientInfo) {
+        this.hideClientInfo = hideClientInfo;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class InPurchasingOrderAdapter extends BaseQuickAdapter<OrderManagementBe
 
 
             // Visibility is set in both branches because rows are recycled.
-            if (setClientVis) {
+            if (hideClientInfo) {
                 baseViewHolder.setGone(R.id.tv_client_info, true);
             } else {
                 baseViewHolder.setGone(R.id.tv_client_info, false);

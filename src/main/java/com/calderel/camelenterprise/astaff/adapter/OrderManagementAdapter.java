@@ -14,14 +14,14 @@ public class OrderManagementAdapter extends BaseQuickAdapter<OrderManagementBean
      * When true, each bind hides the client info line. A change reaches visible rows only when
      * they are bound again.
      */
-    private boolean setClientVis = false;
+    private boolean hideClientInfo = false;
 
     public OrderManagementAdapter() {
         super(R.layout.item_order_mangeage_business);
     }
 
-    public void setSetClientVis(boolean setClientVis) {
-        this.setClientVis = setClientVis;
+    public void setHideClientInfo(boolean hideClientInfo) {
+        this.hideClientInfo = hideClientInfo;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class OrderManagementAdapter extends BaseQuickAdapter<OrderManagementBean
 
             // Both branches set visibility because views are reused. True hides the line with no
             // space kept, and false brings it back.
-            if (setClientVis) {
+            if (hideClientInfo) {
                 helper.setGone(R.id.tv_client_info, true);
             } else {
                 helper.setGone(R.id.tv_client_info, false);

@@ -133,7 +133,7 @@ public class InProductionOrderActivity extends BaseActivity {
         rvView.setLayoutManager(new LinearLayoutManager(this));
         inPurchasingOrderAdapter = new InProductionOrderAdapter();
         rvView.setAdapter(inPurchasingOrderAdapter);
-        inPurchasingOrderAdapter.setSetClientVis(true);
+        inPurchasingOrderAdapter.setHideClientInfo(true);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -211,7 +211,7 @@ public class OrderManagementProductActivity extends BaseActivity implements Orde
         //设置动画不只在第一次显示
         orderManagementBusinessAdapter.setAnimationFirstOnly(false);
         //设置显示客户名称
-        orderManagementBusinessAdapter.setSetClientVis(true);
+        orderManagementBusinessAdapter.setHideClientInfo(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

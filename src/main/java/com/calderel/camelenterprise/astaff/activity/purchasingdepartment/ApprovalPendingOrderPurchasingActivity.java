@@ -121,7 +121,7 @@ public class ApprovalPendingOrderPurchasingActivity extends BaseActivity {
         setAppCallBack(new CallBack());
         rvView.setLayoutManager(new LinearLayoutManager(this));
         rvView.setAdapter(approvalPendingOrderBusinessAdapter = new ApprovalPendingOrderBusinessAdapter());
-        approvalPendingOrderBusinessAdapter.setSetClientVis(true);
+        approvalPendingOrderBusinessAdapter.setHideClientInfo(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -106,7 +106,7 @@ public class InPurchasingOrderActivity extends BaseActivity {
         setAppCallBack(new CallBack());
         rvView.setLayoutManager(new LinearLayoutManager(this));
         rvView.setAdapter(inPurchasingOrderAdapter = new InPurchasingOrderAdapter());
-        inPurchasingOrderAdapter.setSetClientVis(true);
+        inPurchasingOrderAdapter.setHideClientInfo(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

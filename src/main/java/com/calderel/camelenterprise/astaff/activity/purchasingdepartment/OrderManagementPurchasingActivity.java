@@ -68,7 +68,7 @@ public class OrderManagementPurchasingActivity extends BaseActivity implements O
         rvView.setAdapter(orderManagementBusinessAdapter = new OrderManagementAdapter());
         orderManagementBusinessAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft);
         orderManagementBusinessAdapter.setAnimationFirstOnly(false);
-        orderManagementBusinessAdapter.setSetClientVis(true);
+        orderManagementBusinessAdapter.setHideClientInfo(true);
         // A pull reloads from page 1. Load more asks for nextPagenumber, or closes the footer as
         // "no more data" when that is 0.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

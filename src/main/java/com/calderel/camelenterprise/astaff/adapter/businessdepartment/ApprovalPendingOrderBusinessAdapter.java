@@ -21,13 +21,13 @@ public class ApprovalPendingOrderBusinessAdapter extends BaseQuickAdapter<Approv
     }
 
     //为true时隐藏客户信息
-    private boolean setClientVis = false;
+    private boolean hideClientInfo = false;
 
     /**
      * Takes effect only on the next bind, so rows already on screen need a refresh.
      */
-    public void setSetClientVis(boolean setClientVis) {
-        this.setClientVis = setClientVis;
+    public void setHideClientInfo(boolean hideClientInfo) {
+        this.hideClientInfo = hideClientInfo;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ApprovalPendingOrderBusinessAdapter extends BaseQuickAdapter<Approv
 
             // Both branches set visibility explicitly because a recycled view keeps the previous
             // row's state.
-            if (setClientVis) {
+            if (hideClientInfo) {
                 helper.setGone(R.id.tv_client_info, true);
             } else {
                 helper.setGone(R.id.tv_client_info, false);
