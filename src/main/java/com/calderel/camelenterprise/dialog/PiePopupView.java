@@ -42,12 +42,12 @@ public class PiePopupView extends CenterPopupView {
     /**
      * Passed unchanged to showSolidPieChart.
      */
-    private boolean isf;
-    public PiePopupView(@NonNull Context context, String name, List<PieEntry> entries, boolean isf) {
+    private boolean isPercent;
+    public PiePopupView(@NonNull Context context, String name, List<PieEntry> entries, boolean isPercent) {
         super(context);
         this.name = name;
         this.entries = entries;
-        this.isf = isf;
+        this.isPercent = isPercent;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PiePopupView extends CenterPopupView {
         // Created after binding, because the manager needs the bound chart.
         pieChartManagger1 = new PieChartManagger1(lineChart);
         tvTitle.setText(name);
-        pieChartManagger1.showSolidPieChart(entries, isf);
+        pieChartManagger1.showSolidPieChart(entries, isPercent);
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {

@@ -169,10 +169,10 @@ public class LoginActivityStaff extends BaseActivity {
 
                 // Push alias and tag are set only when chat_right is "1"; both use the user's uid.
                 if (loginBean.getData().getChat_right().equals("1")){
-                    Set<String> eets = new HashSet<String>();
-                    eets.add(loginBean.getData().getUid());//名字随便填，但要记住，在给设备设定tag时也可以用
+                    Set<String> tags = new HashSet<String>();
+                    tags.add(loginBean.getData().getUid());//名字随便填，但要记住，在给设备设定tag时也可以用
                     JPushutils.setAlias(LoginActivityStaff.this,loginBean.getData().getUid());//别名为登录用户的userID
-                    JPushutils.setTags(LoginActivityStaff.this,eets);
+                    JPushutils.setTags(LoginActivityStaff.this,tags);
                 }
 
                 // login() finishes this activity and starts the main screen; the event is posted
