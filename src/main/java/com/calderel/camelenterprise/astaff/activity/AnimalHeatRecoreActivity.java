@@ -60,7 +60,7 @@ public class AnimalHeatRecoreActivity extends BaseActivity {
      * Page number for the next load-more request. 0 means the server has no further page.
      */
     private int nextPagenumber;
-    private AnimalHeatRecordBean remindListBean;
+    private AnimalHeatRecordBean animalHeatRecordBean;
     private int status = 0; ///状态 0 正常 1 异常
     private int company_id;
     private boolean isClient_exist;
@@ -72,7 +72,7 @@ public class AnimalHeatRecoreActivity extends BaseActivity {
         @Override
         public void onSuccess(String code, int index, AnimalHeatRecordBean datas) throws Exception {
             if (datas.getStatus() == 1) {
-                remindListBean = datas;
+                animalHeatRecordBean = datas;
                 // When temp_exist is false, both pull gestures are disabled below. After that,
                 // only a tab click can start a new request.
                 isClient_exist = datas.getData().isTemp_exist();

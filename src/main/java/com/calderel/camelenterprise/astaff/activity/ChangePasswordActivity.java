@@ -61,9 +61,9 @@ public class ChangePasswordActivity extends BaseActivity {
     @OnClick(R.id.tv_submit)
     public void onViewClicked() {
         try {
-            findPasswordPost.old_password=plPassword.getTextString(null);
-            findPasswordPost.new_password=plNewPassword.getTextString(null);
-            findPasswordPost.execute(true);
+            changePasswordPost.old_password=plPassword.getTextString(null);
+            changePasswordPost.new_password=plNewPassword.getTextString(null);
+            changePasswordPost.execute(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -72,7 +72,7 @@ public class ChangePasswordActivity extends BaseActivity {
     /**
      * Despite the field name, this posts ChangePasswordPost.
      */
-    private ChangePasswordPost findPasswordPost = new ChangePasswordPost(new AsyCallBack<InfoBean>() {
+    private ChangePasswordPost changePasswordPost = new ChangePasswordPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean b) throws Exception {
             // The server toast shows for every status. Only status 1 closes the screen.

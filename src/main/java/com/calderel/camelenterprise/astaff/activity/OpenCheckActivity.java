@@ -68,7 +68,7 @@ public class OpenCheckActivity extends BaseActivity {
      * Loads the warehouse list for the picker. The entry the server marks as selected becomes the
      * initial choice.
      */
-    private CheckWarehouseListPost productChangeWarehousePost= new CheckWarehouseListPost(new AsyCallBack<CheckWarehouseListBean>() {
+    private CheckWarehouseListPost checkWarehouseListPost= new CheckWarehouseListPost(new AsyCallBack<CheckWarehouseListBean>() {
         @Override
         public void onSuccess(String toast, int type, CheckWarehouseListBean info) throws Exception {
 
@@ -158,12 +158,12 @@ public class OpenCheckActivity extends BaseActivity {
         if(isProduct){
             // The same isProduct flag picks the type again at submit, so list and submit always
             // use the same warehouse kind.
-            productChangeWarehousePost.type="prohouse";
+            checkWarehouseListPost.type="prohouse";
         }else{
-            productChangeWarehousePost.type="mathouse";
+            checkWarehouseListPost.type="mathouse";
         }
-        productChangeWarehousePost.house_id=id;
-        productChangeWarehousePost.execute(true);
+        checkWarehouseListPost.house_id=id;
+        checkWarehouseListPost.execute(true);
     }
 
     /**

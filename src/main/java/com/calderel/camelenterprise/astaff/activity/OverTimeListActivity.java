@@ -55,7 +55,7 @@ public class OverTimeListActivity extends BaseActivity {
      * Status 1 means the data is usable. Page 0 replaces the list and any other page appends to
      * it. Any other status only shows the toast.
      */
-    private OverTimeListPost supplierListPost = new OverTimeListPost(new AsyCallBack<OverTimeListBean>(){
+    private OverTimeListPost overTimeListPost = new OverTimeListPost(new AsyCallBack<OverTimeListBean>(){
 
         @Override
         public void onSuccess(String toast, int page, OverTimeListBean overTimeListBean) throws Exception {
@@ -111,7 +111,7 @@ public class OverTimeListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                supplierListPost.execute(true);
+                overTimeListPost.execute(true);
             }
         });
         overTimeListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -148,7 +148,7 @@ public class OverTimeListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        supplierListPost.execute(true);
+        overTimeListPost.execute(true);
 
     }
     /**

@@ -54,7 +54,7 @@ public class PlantEvaluateActivity extends BaseActivity {
      * One post object and callback serve both refresh and load-more. Load-more executes with type
      * 1 and so appends, while a type 0 response replaces the whole list.
      */
-    private PlantEvaluatePost productCasePost = new PlantEvaluatePost(new AsyCallBack<PlantEvaluateBean>() {
+    private PlantEvaluatePost plantEvaluatePost = new PlantEvaluatePost(new AsyCallBack<PlantEvaluateBean>() {
         @Override
         public void onSuccess(String toast, int type, PlantEvaluateBean plantEvaluateBean) throws Exception {
             // Only status 1 updates the list. Any other status shows the server's message and
@@ -112,8 +112,8 @@ public class PlantEvaluateActivity extends BaseActivity {
                 if (nextPagenumber != 0) {
                     // The page is set on the shared post object before each execute, which is why
                     // refresh must reset it to 1.
-                    productCasePost.p = nextPagenumber;///分页
-                    productCasePost.execute(1, false);
+                    plantEvaluatePost.p = nextPagenumber;///分页
+                    plantEvaluatePost.execute(1, false);
                 } else {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -124,8 +124,8 @@ public class PlantEvaluateActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts from page 1. company_id keeps the value set in initData.
-                productCasePost.p = 1;
-                productCasePost.execute(true);
+                plantEvaluatePost.p = 1;
+                plantEvaluatePost.execute(true);
             }
         });
     }
@@ -135,9 +135,9 @@ public class PlantEvaluateActivity extends BaseActivity {
         // A missing extra gives 0, and the request is then sent with company_id 0.
         company_id = getIntent().getIntExtra("company_id", 0);
 
-        productCasePost.p = 1;
-        productCasePost.company_id = company_id;
-        productCasePost.execute(true);
+        plantEvaluatePost.p = 1;
+        plantEvaluatePost.company_id = company_id;
+        plantEvaluatePost.execute(true);
     }
 
     /**

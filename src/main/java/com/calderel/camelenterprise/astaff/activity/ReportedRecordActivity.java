@@ -112,7 +112,7 @@ public class ReportedRecordActivity extends BaseActivity {
         }
     });
 
-    public AdjustCommissionsPost settlementPost = new AdjustCommissionsPost(new AsyCallBack<InfoBean>() {
+    public AdjustCommissionsPost adjustCommissionsPost = new AdjustCommissionsPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String message, int code, InfoBean infoBean) throws Exception {
             if (infoBean.getStatus() == 1) {
@@ -173,10 +173,10 @@ public class ReportedRecordActivity extends BaseActivity {
                             public void onSelect(String pro_money, String ex_money) {
                                 // The post object is shared across rows; all three fields are
                                 // overwritten before each execute.
-                                settlementPost.pro_money = pro_money;
-                                settlementPost.ex_money = ex_money;
-                                settlementPost.id = listBean.getId() + "";
-                                settlementPost.execute(true);
+                                adjustCommissionsPost.pro_money = pro_money;
+                                adjustCommissionsPost.ex_money = ex_money;
+                                adjustCommissionsPost.id = listBean.getId() + "";
+                                adjustCommissionsPost.execute(true);
                             }
                         });
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Sales ranking screen with a sort order, a date range and a keyword. Every filter change re-sends
- * the same cargoStorageRecordPost request, and its reply refills the list.
+ * the same salesRankingPost request, and its reply refills the list.
  */
 public class SalesRankingActivity extends BaseActivity {
 
@@ -122,10 +122,10 @@ public class SalesRankingActivity extends BaseActivity {
     protected void initData() {
         // The shared request object is refilled before each execute, so it always carries the
         // latest type, range and keyword.
-        cargoStorageRecordPost.timegap = timegap;
-        cargoStorageRecordPost.type = type;
-        cargoStorageRecordPost.keywords = keywords;
-        cargoStorageRecordPost.execute(true);
+        salesRankingPost.timegap = timegap;
+        salesRankingPost.type = type;
+        salesRankingPost.keywords = keywords;
+        salesRankingPost.execute(true);
     }
 
     @OnClick({R.id.qmui_type, R.id.qmui_start_time, R.id.qmui_end_time, R.id.rl_back, R.id.tv_search, R.id.et_search})
@@ -255,7 +255,7 @@ public class SalesRankingActivity extends BaseActivity {
      * Handles the ranking reply. Status 1 means success, and any other status only shows the
      * server's message.
      */
-    public SalesRankingPost cargoStorageRecordPost = new SalesRankingPost(new AsyCallBack<SalesRankingBean>() {
+    public SalesRankingPost salesRankingPost = new SalesRankingPost(new AsyCallBack<SalesRankingBean>() {
         @Override
         public void onSuccess(String toast, int type, SalesRankingBean data) throws Exception {
             if (data.getStatus() == 1) {

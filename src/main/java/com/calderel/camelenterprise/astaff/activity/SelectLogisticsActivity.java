@@ -52,7 +52,7 @@ public class SelectLogisticsActivity extends BaseActivity {
      * is on screen.
      */
     private LogisticsListBean logisticsListBean;
-    private LoginsticsListPost driverListPost = new LoginsticsListPost(new AsyCallBack<LogisticsListBean>() {
+    private LoginsticsListPost logisticsListPost = new LoginsticsListPost(new AsyCallBack<LogisticsListBean>() {
         @Override
         public void onSuccess(String toast, int type, LogisticsListBean driverListBean) throws Exception {
             if (driverListBean.getStatus() == 1) {
@@ -173,7 +173,7 @@ public class SelectLogisticsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        driverListPost.execute(true);
+        logisticsListPost.execute(true);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.calderel.camelenterprise.bean.ApproveCaseBean;
  */
 public class ApproveCaseOneAdapter extends BaseQuickAdapter<ApproveCaseBean.DataBean, BaseViewHolder> {
 
-    private ApproveCaseTwoAdapter amendApplyRecordThreeAdapter;
+    private ApproveCaseTwoAdapter approveCaseTwoAdapter;
     private int out_type;
 
     public void setOut_type(int out_type) {
@@ -35,9 +35,9 @@ public class ApproveCaseOneAdapter extends BaseQuickAdapter<ApproveCaseBean.Data
             RecyclerView rv_people = helper.getView(R.id.rv_people);
             rv_people.setLayoutManager(new LinearLayoutManager(getContext()));
             // Reassigned on each bind, so the field holds only the last bound row's adapter.
-            amendApplyRecordThreeAdapter = new ApproveCaseTwoAdapter();
-            rv_people.setAdapter(amendApplyRecordThreeAdapter);
-            amendApplyRecordThreeAdapter.setList(item.getCheck_emp());
+            approveCaseTwoAdapter = new ApproveCaseTwoAdapter();
+            rv_people.setAdapter(approveCaseTwoAdapter);
+            approveCaseTwoAdapter.setList(item.getCheck_emp());
         } catch (Exception e) {
         }
     }

@@ -298,10 +298,10 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
                                 // Drops the trailing comma the loop leaves behind. Selected ids 12
                                 // and 15 build "12,15," and send "12,15". The id list is read when
                                 // the dialog is confirmed, not when it opens.
-                                approveOrderAccountingPost.id_str = disease.toString().substring(0, disease.toString().length() - 1);
-                                approveOrderAccountingPost.action = isAgree;
-                                approveOrderAccountingPost.reason = msg;
-                                approveOrderAccountingPost.execute(true);
+                                approveOrderOperationalPost.id_str = disease.toString().substring(0, disease.toString().length() - 1);
+                                approveOrderOperationalPost.action = isAgree;
+                                approveOrderOperationalPost.reason = msg;
+                                approveOrderOperationalPost.execute(true);
                                 batchApprovalPopupView.dismiss();
                             }
                         });
@@ -373,7 +373,7 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
 
     }
 
-    public ApproveOrderOperationalPost approveOrderAccountingPost = new ApproveOrderOperationalPost(new AsyCallBack<InfoBean>() {
+    public ApproveOrderOperationalPost approveOrderOperationalPost = new ApproveOrderOperationalPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             // The server's message is shown whatever the status.

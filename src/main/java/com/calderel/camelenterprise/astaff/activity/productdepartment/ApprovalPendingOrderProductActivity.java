@@ -234,7 +234,7 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
         }
     });
 
-    public ApproveOrderProductPost approveOrderAccountingPost = new ApproveOrderProductPost(new AsyCallBack<InfoBean>() {
+    public ApproveOrderProductPost approveOrderProductPost = new ApproveOrderProductPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             UtilToast.show(toast);
@@ -351,11 +351,11 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
                             @Override
                             public void onSelect(int type, String leaveword) {
                                 //选中的订单id，去掉末尾的逗号
-                                approveOrderAccountingPost.id_str = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
+                                approveOrderProductPost.id_str = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
                                 // The type and the text chosen in the popup are sent with the ids.
-                                approveOrderAccountingPost.action = type;
-                                approveOrderAccountingPost.reason = leaveword;
-                                approveOrderAccountingPost.execute(true);
+                                approveOrderProductPost.action = type;
+                                approveOrderProductPost.reason = leaveword;
+                                approveOrderProductPost.execute(true);
                                 batchApprovalPopupView.dismiss();
                             }
                         });

@@ -67,7 +67,7 @@ public class InProductionOrderActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
-    private InProductionOrderAdapter inPurchasingOrderAdapter;
+    private InProductionOrderAdapter inProductionOrderAdapter;
 
     private String keywords;
     private String name;
@@ -102,9 +102,9 @@ public class InProductionOrderActivity extends BaseActivity {
                 refreshLayout.setEnableRefresh(isClient_exist);
                 // A what of 0 replaces the list. Load-more pages are appended.
                 if (what == 0) {
-                    inPurchasingOrderAdapter.setList(orderBean.getData().getOrder_list());
+                    inProductionOrderAdapter.setList(orderBean.getData().getOrder_list());
                 } else {
-                    inPurchasingOrderAdapter.addData(orderBean.getData().getOrder_list());
+                    inProductionOrderAdapter.addData(orderBean.getData().getOrder_list());
                 }
 
             } else {
@@ -122,7 +122,7 @@ public class InProductionOrderActivity extends BaseActivity {
         public void onEnd(String s, int i) throws Exception {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
-            inPurchasingOrderAdapter.setEmptyView(R.layout.no_data);
+            inProductionOrderAdapter.setEmptyView(R.layout.no_data);
         }
     });
 
@@ -131,9 +131,9 @@ public class InProductionOrderActivity extends BaseActivity {
         setTitleName("生产中订单");
         setAppCallBack(new CallBack());
         rvView.setLayoutManager(new LinearLayoutManager(this));
-        inPurchasingOrderAdapter = new InProductionOrderAdapter();
-        rvView.setAdapter(inPurchasingOrderAdapter);
-        inPurchasingOrderAdapter.setHideClientInfo(true);
+        inProductionOrderAdapter = new InProductionOrderAdapter();
+        rvView.setAdapter(inProductionOrderAdapter);
+        inProductionOrderAdapter.setHideClientInfo(true);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -159,7 +159,7 @@ public class InProductionOrderActivity extends BaseActivity {
             }
         });
 
-        inPurchasingOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
+        inProductionOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast assumes every adapter entry is an OrderListBean.

@@ -220,10 +220,10 @@ public class ApprovalPendingOrderPurchasingActivity extends BaseActivity {
                             @Override
                             public void onSelect(int actions, String beizhu) {
                                 // Drops the trailing comma, so "12,15," is sent as "12,15".
-                                approveOrderAccountingPost.id_str =disease.toString().substring(0, disease.toString().length() - 1);
-                                approveOrderAccountingPost.action=actions;
-                                approveOrderAccountingPost.reason=beizhu;
-                                approveOrderAccountingPost.execute(true);
+                                approveOrderPurchasingPost.id_str =disease.toString().substring(0, disease.toString().length() - 1);
+                                approveOrderPurchasingPost.action=actions;
+                                approveOrderPurchasingPost.reason=beizhu;
+                                approveOrderPurchasingPost.execute(true);
                                 batchApprovalPopupView.dismiss();
                             }
                         });
@@ -363,7 +363,7 @@ public class ApprovalPendingOrderPurchasingActivity extends BaseActivity {
             approvalPendingOrderBusinessAdapter.setEmptyView(R.layout.no_data);
         }
     });
-    public ApproveOrderPurchasingPost approveOrderAccountingPost = new ApproveOrderPurchasingPost(new AsyCallBack<InfoBean>() {
+    public ApproveOrderPurchasingPost approveOrderPurchasingPost = new ApproveOrderPurchasingPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             UtilToast.show(toast);

@@ -266,10 +266,10 @@ public class InPurchasingOrderActivity extends BaseActivity {
                                 // Drops the trailing comma, so "12,15," becomes "12,15". The id
                                 // list is fixed when the dialog opens, so later selection changes
                                 // do not affect it.
-                                approveOrderAccountingPost.id_str = disease.toString().substring(0, disease.toString().length() - 1);
-                                approveOrderAccountingPost.action = action;
-                                approveOrderAccountingPost.reason = reason;
-                                approveOrderAccountingPost.execute(true);
+                                approveOrderInPurchasingPost.id_str = disease.toString().substring(0, disease.toString().length() - 1);
+                                approveOrderInPurchasingPost.action = action;
+                                approveOrderInPurchasingPost.reason = reason;
+                                approveOrderInPurchasingPost.execute(true);
                                 batchApprovalPopupView.dismiss();
                             }
                         });
@@ -379,7 +379,7 @@ public class InPurchasingOrderActivity extends BaseActivity {
     });
 
     //批量审批订单
-    public ApproveOrderInPurchasingPost approveOrderAccountingPost = new ApproveOrderInPurchasingPost(new AsyCallBack<InfoBean>() {
+    public ApproveOrderInPurchasingPost approveOrderInPurchasingPost = new ApproveOrderInPurchasingPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             UtilToast.show(toast);
