@@ -111,8 +111,8 @@ public class RawWarehouseCheckActivity extends BaseActivity {
     private MyPieceWorkLeftPopupView houseStatePopup;
     private SurePopupView surePopupView;
     private TipsPopupView tipsPopupView;
-    private RawWarehouseCheckAdapter productWarehouseCheckAdapter;
-    private RawWarehouseCheckListBean productWarehouseCheckListBean;
+    private RawWarehouseCheckAdapter rawWarehouseCheckAdapter;
+    private RawWarehouseCheckListBean rawWarehouseCheckListBean;
     /**
      * Next page number from the last response; 0 means there is no further page, and load-more
      * then stops instead of requesting.
@@ -138,7 +138,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
         id = getIntent().getIntExtra("id", 0);
         isProduct = getIntent().getBooleanExtra("isProduct", false);
         rvView.setLayoutManager(new LinearLayoutManager(this));
-        rvView.setAdapter(productWarehouseCheckAdapter = new RawWarehouseCheckAdapter());
+        rvView.setAdapter(rawWarehouseCheckAdapter = new RawWarehouseCheckAdapter());
 
         OrderStateSelectBean warehouseCheckBean = new OrderStateSelectBean();
         warehouseCheckBean.setTitle("包含0库存");
@@ -158,14 +158,14 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                 // The request object is shared with refresh and initData, so every filter field is
                 // set again here, not only the page.
                 if (nextPagenumber != 0) {
-                    productWarehouseCheckReportPost.p = nextPagenumber;
-                    productWarehouseCheckReportPost.id = id;
-                    productWarehouseCheckReportPost.have_zero = have_zero;
-                    productWarehouseCheckReportPost.keywords = keywords;
-                    productWarehouseCheckReportPost.series = series;
+                    rawCheckListPost.p = nextPagenumber;
+                    rawCheckListPost.id = id;
+                    rawCheckListPost.have_zero = have_zero;
+                    rawCheckListPost.keywords = keywords;
+                    rawCheckListPost.series = series;
                     // The type 1 passed here makes onSuccess append this page; any other type
                     // replaces the list.
-                    productWarehouseCheckReportPost.execute(1, false);
+                    rawCheckListPost.execute(1, false);
                 } else {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -176,25 +176,25 @@ public class RawWarehouseCheckActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always goes back to page 1 with the current filters.
-                productWarehouseCheckReportPost.p = 1;
-                productWarehouseCheckReportPost.id = id;
-                productWarehouseCheckReportPost.have_zero = have_zero;
-                productWarehouseCheckReportPost.keywords = keywords;
-                productWarehouseCheckReportPost.series = series;
-                productWarehouseCheckReportPost.execute(true);
+                rawCheckListPost.p = 1;
+                rawCheckListPost.id = id;
+                rawCheckListPost.have_zero = have_zero;
+                rawCheckListPost.keywords = keywords;
+                rawCheckListPost.series = series;
+                rawCheckListPost.execute(true);
             }
         });
 
-        productWarehouseCheckAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        rawWarehouseCheckAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                RawWarehouseCheckListBean.DataBean.StockListBean productWarehouseCheckBean = (RawWarehouseCheckListBean.DataBean.StockListBean) adapter.getData().get(position);
+                RawWarehouseCheckListBean.DataBean.StockListBean rawWarehouseCheckBean = (RawWarehouseCheckListBean.DataBean.StockListBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.ll_select:
                         // The selection flag lives on the row bean, so it lasts only until the
                         // list is replaced by a reload or a filter change.
-                        productWarehouseCheckBean.setSelect(!productWarehouseCheckBean.isSelect());
-                        productWarehouseCheckAdapter.notifyDataSetChanged();
+                        rawWarehouseCheckBean.setSelect(!rawWarehouseCheckBean.isSelect());
+                        rawWarehouseCheckAdapter.notifyDataSetChanged();
                         break;
                 }
             }
@@ -204,12 +204,12 @@ public class RawWarehouseCheckActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Every reload restarts at page 1, so load-more pages and row selections are dropped.
-        productWarehouseCheckReportPost.p = 1;
-        productWarehouseCheckReportPost.id = id;
-        productWarehouseCheckReportPost.have_zero = have_zero;
-        productWarehouseCheckReportPost.keywords = keywords;
-        productWarehouseCheckReportPost.series = series;
-        productWarehouseCheckReportPost.execute(true);
+        rawCheckListPost.p = 1;
+        rawCheckListPost.id = id;
+        rawCheckListPost.have_zero = have_zero;
+        rawCheckListPost.keywords = keywords;
+        rawCheckListPost.series = series;
+        rawCheckListPost.execute(true);
     }
 
     /**
@@ -248,10 +248,10 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                 // This bean is null until the first list response with status 1 arrives. Check
                 // status 0 means no check is open, so the button opens one; otherwise it ends the
                 // current one.
-                if (productWarehouseCheckListBean == null) {
+                if (rawWarehouseCheckListBean == null) {
                     break;
                 }
-                if (productWarehouseCheckListBean.getData().getStatus() == 0) {
+                if (rawWarehouseCheckListBean.getData().getStatus() == 0) {
                     // A check can only be opened for one warehouse, never for the all-warehouses
                     // choice (id 0).
                     if (this.id == 0) {
@@ -262,7 +262,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                     OpenCheckActivity.StartActivity(this, this.id, isProduct);
                 } else {
                     //结束盘点
-                    finishChecktPost.check_id = productWarehouseCheckListBean.getData().getCheck().getId();
+                    finishChecktPost.check_id = rawWarehouseCheckListBean.getData().getCheck().getId();
                     // Type string sent as it stands to tell the server which kind of check is
                     // being ended.
                     finishChecktPost.type = "mathouse";
@@ -325,25 +325,25 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                             @Override
                             public void onOptionPicked(int i, String name) {
                                 StringBuilder stringBuilder = new StringBuilder();
-                                for (int j = 0; j < productWarehouseCheckAdapter.getData().size(); j++) {
-                                    RawWarehouseCheckListBean.DataBean.StockListBean productWarehouseCheckBean = productWarehouseCheckAdapter.getData().get(j);
-                                    if (productWarehouseCheckBean.isSelect()) {
+                                for (int j = 0; j < rawWarehouseCheckAdapter.getData().size(); j++) {
+                                    RawWarehouseCheckListBean.DataBean.StockListBean rawWarehouseCheckBean = rawWarehouseCheckAdapter.getData().get(j);
+                                    if (rawWarehouseCheckBean.isSelect()) {
                                         // Selected material ids are joined with "-" and the
                                         // trailing dash is cut off below, e.g. ids 5 and 9 give
                                         // "5-9-" then "5-9".
-                                        stringBuilder.append(productWarehouseCheckBean.getMater_id() + "-");
+                                        stringBuilder.append(rawWarehouseCheckBean.getMater_id() + "-");
                                     }
                                 }
                                 // Nothing is sent when no row is selected; the picker choice is
                                 // then discarded.
                                 if (!TextUtils.isEmpty(stringBuilder.toString())) {
-                                    productChangeWarehousePost.str = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
+                                    rawChangeWarehousePost.str = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
                                     // Type 1 moves only the listed materials; type 2 below moves
                                     // the whole warehouse and sets no str.
-                                    productChangeWarehousePost.type = 1;
-                                    productChangeWarehousePost.house_id = id;
-                                    productChangeWarehousePost.ch_house_id = selectHouseId.get(i);
-                                    productChangeWarehousePost.execute(true);
+                                    rawChangeWarehousePost.type = 1;
+                                    rawChangeWarehousePost.house_id = id;
+                                    rawChangeWarehousePost.ch_house_id = selectHouseId.get(i);
+                                    rawChangeWarehousePost.execute(true);
                                 } else {
                                     UtilToast.show("请勾选需要变更仓库的原料");
                                 }
@@ -376,10 +376,10 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                             public void onOptionPicked(int i, String name) {
                                 // Whole-warehouse move: only the source and target warehouse ids
                                 // are set.
-                                productChangeWarehousePost.type = 2;
-                                productChangeWarehousePost.house_id = id;
-                                productChangeWarehousePost.ch_house_id = selectHouseId.get(i);
-                                productChangeWarehousePost.execute(true);
+                                rawChangeWarehousePost.type = 2;
+                                rawChangeWarehousePost.house_id = id;
+                                rawChangeWarehousePost.ch_house_id = selectHouseId.get(i);
+                                rawChangeWarehousePost.execute(true);
                             }
                         });
                         picker.show();
@@ -413,21 +413,21 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                     @Override
                     public void onSelect() {
                         StringBuilder stringBuilder = new StringBuilder();
-                        for (int i = 0; i < productWarehouseCheckAdapter.getData().size(); i++) {
-                            RawWarehouseCheckListBean.DataBean.StockListBean productWarehouseCheckBean = productWarehouseCheckAdapter.getData().get(i);
+                        for (int i = 0; i < rawWarehouseCheckAdapter.getData().size(); i++) {
+                            RawWarehouseCheckListBean.DataBean.StockListBean rawWarehouseCheckBean = rawWarehouseCheckAdapter.getData().get(i);
                             // Only rows with a typed count are sent; blank rows are left out of
                             // the check. Entries are "materId|count" joined by ",", e.g.
                             // "12|30,15|0," then the trailing comma is cut to "12|30,15|0".
-                            if (!TextUtils.isEmpty(productWarehouseCheckBean.getEditNum())) {
-                                stringBuilder.append(productWarehouseCheckBean.getMater_id() + "|" + productWarehouseCheckBean.getEditNum() + ",");
+                            if (!TextUtils.isEmpty(rawWarehouseCheckBean.getEditNum())) {
+                                stringBuilder.append(rawWarehouseCheckBean.getMater_id() + "|" + rawWarehouseCheckBean.getEditNum() + ",");
                             }
                         }
                         if (!TextUtils.isEmpty(stringBuilder.toString())) {
-                            productSubmitChecktPost.check = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
+                            rawSubmitChecktPost.check = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
                             // The check id comes from the latest list response, so a check must be
                             // open for it.
-                            productSubmitChecktPost.check_id = productWarehouseCheckListBean.getData().getCheck().getId();
-                            productSubmitChecktPost.execute(true);
+                            rawSubmitChecktPost.check_id = rawWarehouseCheckListBean.getData().getCheck().getId();
+                            rawSubmitChecktPost.execute(true);
                         } else {
                             UtilToast.show("您尚未填写任何盘点哦");
                             // Returning here skips the dismiss below, so the confirmation stays
@@ -452,7 +452,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
     }
 
     //库存变更原料仓库
-    private RawChangeWarehousePost productChangeWarehousePost = new RawChangeWarehousePost(new AsyCallBack<InfoBean>() {
+    private RawChangeWarehousePost rawChangeWarehousePost = new RawChangeWarehousePost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             UtilToast.show(toast);
@@ -483,7 +483,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
         }
     });
 
-    private RawSubmitChecktPost productSubmitChecktPost = new RawSubmitChecktPost(new AsyCallBack<InfoBean>() {
+    private RawSubmitChecktPost rawSubmitChecktPost = new RawSubmitChecktPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean infoBean) throws Exception {
             UtilToast.show(toast);
@@ -499,34 +499,34 @@ public class RawWarehouseCheckActivity extends BaseActivity {
         }
     });
 
-    private RawCheckListPost productWarehouseCheckReportPost = new RawCheckListPost(new AsyCallBack<RawWarehouseCheckListBean>() {
+    private RawCheckListPost rawCheckListPost = new RawCheckListPost(new AsyCallBack<RawWarehouseCheckListBean>() {
         @Override
-        public void onSuccess(String toast, int type, RawWarehouseCheckListBean productWarehouseCheckListBean) throws Exception {
+        public void onSuccess(String toast, int type, RawWarehouseCheckListBean rawWarehouseCheckListBean) throws Exception {
             // Any other status keeps the old list and lookups and only shows the message.
-            if (productWarehouseCheckListBean.getStatus() == 1) {
-                RawWarehouseCheckActivity.this.productWarehouseCheckListBean = productWarehouseCheckListBean;
+            if (rawWarehouseCheckListBean.getStatus() == 1) {
+                RawWarehouseCheckActivity.this.rawWarehouseCheckListBean = rawWarehouseCheckListBean;
                 // The warehouse lists are rebuilt from every response, load-more pages included,
                 // so they are cleared first to avoid duplicate entries.
                 houseList.clear();
                 selectHouseList.clear();
                 selectHouseId.clear();
 
-                isClient_exist = productWarehouseCheckListBean.getData().isStock_exist();
-                nextPagenumber = productWarehouseCheckListBean.getData().getNext();
+                isClient_exist = rawWarehouseCheckListBean.getData().isStock_exist();
+                nextPagenumber = rawWarehouseCheckListBean.getData().getNext();
                 // When the server reports no stock both pull gestures are switched off until a
                 // later response enables them.
                 refreshLayout.setEnableLoadMore(isClient_exist);
                 refreshLayout.setEnableRefresh(isClient_exist);
                 // Type 0 replaces the rows and scrolls to the top; other types append a page.
                 if (type == 0) {
-                    productWarehouseCheckAdapter.setList(productWarehouseCheckListBean.getData().getStock_list());
+                    rawWarehouseCheckAdapter.setList(rawWarehouseCheckListBean.getData().getStock_list());
                     rvView.scrollToPosition(0);
                 } else {
-                    productWarehouseCheckAdapter.addData(productWarehouseCheckListBean.getData().getStock_list());
+                    rawWarehouseCheckAdapter.addData(rawWarehouseCheckListBean.getData().getStock_list());
                 }
                 // Status 0 means no check is open: hide the checker info and the clear and confirm
                 // buttons.
-                if (productWarehouseCheckListBean.getData().getStatus() == 0) {
+                if (rawWarehouseCheckListBean.getData().getStatus() == 0) {
                     titleRightName.setText("开启盘点");
                     qmuiCheckInfo.setVisibility(View.GONE);
                     tvCleanCheck.setVisibility(View.GONE);
@@ -537,7 +537,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                     tvCleanCheck.setVisibility(View.VISIBLE);
                     tvSureCheck.setVisibility(View.VISIBLE);
                 }
-                tvCheckName.setText("盘点人：" + productWarehouseCheckListBean.getData().getCheck().getCheck_name());
+                tvCheckName.setText("盘点人：" + rawWarehouseCheckListBean.getData().getCheck().getCheck_name());
 
                 // First entry always stands for all warehouses, with ordertype "0" matching id 0.
                 OrderStateSelectBean check = new OrderStateSelectBean();
@@ -547,16 +547,16 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                 houseList.add(check);
 
 
-                if (productWarehouseCheckListBean.getData().getHouse() != null && productWarehouseCheckListBean.getData().getHouse().size() > 0) {
-                    for (int i = 0; i < productWarehouseCheckListBean.getData().getHouse().size(); i++) {
-                        selectHouseId.add(productWarehouseCheckListBean.getData().getHouse().get(i).getId());
-                        selectHouseList.add(productWarehouseCheckListBean.getData().getHouse().get(i).getName());
+                if (rawWarehouseCheckListBean.getData().getHouse() != null && rawWarehouseCheckListBean.getData().getHouse().size() > 0) {
+                    for (int i = 0; i < rawWarehouseCheckListBean.getData().getHouse().size(); i++) {
+                        selectHouseId.add(rawWarehouseCheckListBean.getData().getHouse().get(i).getId());
+                        selectHouseList.add(rawWarehouseCheckListBean.getData().getHouse().get(i).getName());
                         check = new OrderStateSelectBean();
-                        check.setTitle(productWarehouseCheckListBean.getData().getHouse().get(i).getName());
+                        check.setTitle(rawWarehouseCheckListBean.getData().getHouse().get(i).getName());
                         check.setSelect(false);
                         // The warehouse id is kept as a string in ordertype and parsed back when
                         // selected.
-                        check.setOrdertype(productWarehouseCheckListBean.getData().getHouse().get(i).getId() + "");
+                        check.setOrdertype(rawWarehouseCheckListBean.getData().getHouse().get(i).getId() + "");
                         houseList.add(check);
                     }
                 }
@@ -566,7 +566,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
                         // The entry matching the server's house_id becomes selected and id and the
                         // label follow it; if none matches, nothing is selected and id and the
                         // label keep their previous values.
-                        if (houseList.get(i).getOrdertype().equals(String.valueOf(productWarehouseCheckListBean.getData().getHouse_id()))) {
+                        if (houseList.get(i).getOrdertype().equals(String.valueOf(rawWarehouseCheckListBean.getData().getHouse_id()))) {
                             houseList.get(i).setSelect(true);
                             id = Integer.valueOf(houseList.get(i).getOrdertype());
                             tvSelectWarehouse.setText(houseList.get(i).getTitle());
@@ -592,7 +592,7 @@ public class RawWarehouseCheckActivity extends BaseActivity {
             // Stops whichever gesture started the request, on success or failure alike.
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
-            productWarehouseCheckAdapter.setEmptyView(R.layout.no_data);
+            rawWarehouseCheckAdapter.setEmptyView(R.layout.no_data);
         }
     });
 
