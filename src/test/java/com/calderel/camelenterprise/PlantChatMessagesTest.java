@@ -54,6 +54,7 @@ import com.calderel.camelenterprise.view.SimpleRatingBar;
 import com.calderel.camelenterprise.view.flowlayout.TagFlowLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import apiserver.ChatServer;
 
@@ -265,6 +266,24 @@ public class PlantChatMessagesTest {
         View first = row(posts, 0);
         assertEquals("驼企来示例制造有限公司", text(first, R.id.tv_title));
         assertEquals("用工招聘：招木工 3 名，有板式家具经验优先，包住宿。", text(first, R.id.tv_content));
+    }
+
+    /** With a next page, load more asks for it and appends it. */
+    @Test
+    public void notificationTabLoadsTheNextPageOnLoadMore() throws Exception {
+        api.reply("Circle/sopub", new String(Files.readAllBytes(Paths.get("stubs/api-server/data/Circle/sopub.json")), StandardCharsets.UTF_8)
+                .replace("\"next\": 0", "\"next\": 2"));
+        MainActivityStaff main = messagesTab();
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        Fragment tab = page(pager, 1);
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) list(tab).getAdapter();
+        await(() -> posts.getData().size() == 1);
+        int before = api.count("Circle/sopub");
+        assertTrue(((SmartRefreshLayout) tab.getView().findViewById(R.id.refreshLayout)).autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2", api.awaitNext("Circle/sopub", before).get("p"));
+        await(() -> posts.getData().size() == 2);
     }
 
     @Test

@@ -49,6 +49,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -236,6 +237,24 @@ public class ProductionApprovalOrdersTest {
         assertEquals(502, next.getIntExtra("id", 0));
     }
 
+    /** A refused status list leaves no status: sort, search and pull-to-refresh load nothing, and the refresh ends. */
+    @Test
+    public void productionOrderListWithoutTheStatusListRequestsNoOrders() throws Exception {
+        api.reply("New/order_status", "{\"code\":200,\"status\":0,\"msg\":\"获取失败\"}");
+        OrderManagementProductActivity list = openCode("promaking", "待审核订单", OrderManagementProductActivity.class);
+        api.fields("New/order_status");
+        assertEquals("获取失败", toast());
+        click(list, R.id.qmui_sort);
+        click(list, R.id.qmui_condition);
+        typeInPopup(list, R.id.et_company_name, "DD2024");
+        clickInPopup(list, R.id.qmui_search);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(0, api.count("Proorder/product_all"));
+    }
+
     // ---- pro_ing: orders in production ----
 
     /** The popup's product spec reaches the request (it was never stored before the mend). */
@@ -302,6 +321,18 @@ public class ProductionApprovalOrdersTest {
         assertEquals("501", api.awaitNext("Proorder/product_detail", reloads).get("order_id"));
         assertEquals("绑定成功", toast());
         assertNull(popup(details));
+    }
+
+    /** With no equipment on the server, 绑定设备 opens no list. */
+    @Test
+    public void detailsWithoutEquipmentOpenNoBindingList() throws Exception {
+        api.reply("Employee/equipment", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":[]}");
+        OrderDetailsProductActivity details = openDetails(openInProduction());
+        api.fields("Employee/equipment");
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(details, R.id.tv_binding_equipment);
+        assertNull(popup(details));
+        assertNull(api.server.last("Proorder/binding_equi"));
     }
 
     /** 完工 sends the sum of the day's reports (300 + 260) and refreshes both order lists. */
