@@ -62,7 +62,7 @@ import java.util.Date;
 import java.util.Map;
 
 /**
- * Business department orders and dispatch (issue 15): the workbench codes depadd, depapprove,
+ * Business department orders and dispatch: the workbench codes depadd, depapprove,
  * depmaking/depover/deprefuse/depfinish, depdispatch, depclient and deppro, and the screens they open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Clients (issue 9): the client list (workbench code "custlist") with its salesman filter and state
+ * Clients: the client list (workbench code "custlist") with its salesman filter and state
  * tips, adding a client, the added-client records ("addcust"), a client's details and stock-out
  * limit, and its delivery addresses.
  */

@@ -83,7 +83,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Issue 16's messages tab, chat and factory pages: the 私信 and 通知 tabs, the chat over the chat
+ * The messages tab, chat and factory pages: the 私信 and 通知 tabs, the chat over the chat
  * connection, the factory page with its three tabs, cases, feed, reviews, shop and goods.
  */
 @RunWith(RobolectricTestRunner.class)

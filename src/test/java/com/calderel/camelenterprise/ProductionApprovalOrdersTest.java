@@ -257,7 +257,7 @@ public class ProductionApprovalOrdersTest {
 
     // ---- pro_ing: orders in production ----
 
-    /** The popup's product spec reaches the request (it was never stored before the mend). */
+    /** The popup's product spec reaches the request. */
     @Test
     public void inProductionListSendsTheSearchFiltersAndSortAndOpensTheOrder() {
         InProductionOrderActivity list = openInProduction();
@@ -778,7 +778,7 @@ public class ProductionApprovalOrdersTest {
         return details;
     }
 
-    /** After approving, the accounting pending list reloads (it used to refresh the operational one). */
+    /** After approving, the accounting pending list reloads. */
     @Test
     public void accountingPendingDetailsApproveReloadsTheAccountingListAndClose() {
         ApprovalPendingOrderAccountingActivity list = openAccountingPending();

@@ -67,7 +67,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 
 /**
- * Purchasing department (issue 20): the order lists by state (purmaking/purover/purrefuse/purfinish),
+ * Purchasing department: the order lists by state (purmaking/purover/purrefuse/purfinish),
  * the orders waiting for its approval (purapprove), the orders being purchased (pur_ing), an order's
  * details with its raw materials (pick, create, reuse a history setting, confirm, delete, change the
  * supplier); and the raw-material stock (pur_mater) with its details, adjust, warehouse and product pickers.

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** The statistics reports of issue 11 (workbench codes clientsaler, satffsaler, drivesaler, prochart, stocklogchart) and the client sales curve. */
+/** The statistics reports (workbench codes clientsaler, satffsaler, drivesaler, prochart, stocklogchart) and the client sales curve. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesStatisticsTest {
     @Rule
