@@ -32,7 +32,6 @@ public class ChangePasswordPost extends BaseAsyPost<InfoBean> {
         super.parser(obj);
         // Set before the Gson step, so the server message is kept even if mapping the body throws.
         TOAST = obj.optString("msg");
-        InfoBean bean = GsonUtil.GsonToBean(obj.toString(), InfoBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), InfoBean.class);
     }
 }

@@ -34,7 +34,6 @@ public class ChatHistoryPost extends BaseAsyPostMall<ChatHistoryBean> {
         // response below.
         super.parser(obj);
         TOAST = obj.optString("msg");
-        ChatHistoryBean bean = GsonUtil.GsonToBean(obj.toString(), ChatHistoryBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ChatHistoryBean.class);
     }
 }

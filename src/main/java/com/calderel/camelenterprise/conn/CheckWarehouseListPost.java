@@ -31,7 +31,6 @@ public class CheckWarehouseListPost extends BaseAsyPost<CheckWarehouseListBean> 
         // optString gives an empty string when the key is absent.
         TOAST = obj.optString("msg");
         // The whole top-level object is mapped, so the bean must mirror the full response shape.
-        CheckWarehouseListBean bean = GsonUtil.GsonToBean(obj.toString(), CheckWarehouseListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), CheckWarehouseListBean.class);
     }
 }

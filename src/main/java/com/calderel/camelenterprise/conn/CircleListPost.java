@@ -32,7 +32,6 @@ public class CircleListPost extends BaseAsyPostMall<CircleListBean> {
         super.parser(obj);
         // Assigned ahead of mapping, so the message survives a Gson exception.
         TOAST = obj.optString("msg");
-        CircleListBean bean = GsonUtil.GsonToBean(obj.toString(), CircleListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), CircleListBean.class);
     }
 }

@@ -35,7 +35,6 @@ public class ClientAccountCheckingFundRecordPost extends BaseAsyPost<ClientAccou
         super.parser(obj);
         // Set before the Gson mapping, so the message is still available if mapping throws.
         TOAST = obj.optString("msg");
-        ClientAccountCheckingFundRecordBean bean = GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingFundRecordBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingFundRecordBean.class);
     }
 }

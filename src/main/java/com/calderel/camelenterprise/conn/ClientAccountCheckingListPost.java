@@ -37,8 +37,6 @@ public class ClientAccountCheckingListPost extends BaseAsyPost<ClientAccountChec
         // A missing "msg" key leaves TOAST empty instead of failing. The bean is then built from
         // the re-serialized top-level object.
         TOAST = obj.optString("msg");
-        ClientAccountCheckingListBean bean = GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingListBean.class);
-
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingListBean.class);
     }
 }

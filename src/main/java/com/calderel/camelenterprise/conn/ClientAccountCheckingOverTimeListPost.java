@@ -34,7 +34,6 @@ public class ClientAccountCheckingOverTimeListPost extends BaseAsyPost<ClientAcc
         TOAST = obj.optString("msg");
         // The bean is built from the full response text, so its fields must match the top-level
         // keys.
-        ClientAccountCheckingOverTimeListBean bean = GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingOverTimeListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingOverTimeListBean.class);
     }
 }

@@ -35,8 +35,6 @@ public class ClientAccountCheckingRecordPost extends BaseAsyPost<ClientAccountCh
         // supplies the returned bean.
         super.parser(obj);
         TOAST = obj.optString("msg");
-        ClientAccountCheckingRecordBean bean = GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingRecordBean.class);
-
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingRecordBean.class);
     }
 }

@@ -34,7 +34,6 @@ public class ClientAccountCheckingStockRecordPost extends BaseAsyPost<ClientAcco
         super.parser(obj);
         // Assigned before mapping, so TOAST holds the server text even when the Gson step throws.
         TOAST = obj.optString("msg");
-        ClientAccountCheckingStockRecordBean bean = GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingStockRecordBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientAccountCheckingStockRecordBean.class);
     }
 }

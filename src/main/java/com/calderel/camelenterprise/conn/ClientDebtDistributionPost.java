@@ -29,7 +29,6 @@ public class ClientDebtDistributionPost extends BaseAsyPost<ClientDebtDistributi
         // As with the newer report, the text comes from "message". optString yields an empty
         // string if the key is absent.
         TOAST = obj.optString("message");
-        ClientDebtDistributionBean bean = GsonUtil.GsonToBean(obj.toString(), ClientDebtDistributionBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientDebtDistributionBean.class);
     }
 }

@@ -28,8 +28,6 @@ public class ClientDetailsPost extends BaseAsyPost<ClientDetailsBean> {
         // The base parser is skipped. The message is set before mapping, so it survives a mapping
         // failure.
         TOAST = obj.optString("msg");
-        ClientDetailsBean bean = GsonUtil.GsonToBean(obj.toString(), ClientDetailsBean.class);
-
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientDetailsBean.class);
     }
 }

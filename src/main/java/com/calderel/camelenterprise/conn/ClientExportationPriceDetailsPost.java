@@ -34,7 +34,6 @@ public class ClientExportationPriceDetailsPost extends BaseAsyPost<ClientExporta
         // No base parser call here. TOAST is set first, then the whole response object is mapped
         // to the bean.
         TOAST = obj.optString("msg");
-        ClientExportationPriceDetailsBean bean = GsonUtil.GsonToBean(obj.toString(), ClientExportationPriceDetailsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientExportationPriceDetailsBean.class);
     }
 }

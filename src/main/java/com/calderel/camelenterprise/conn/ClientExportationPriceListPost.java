@@ -34,8 +34,6 @@ public class ClientExportationPriceListPost extends BaseAsyPost<ClientExportatio
         // Read before mapping, so a Gson failure still leaves the server message in TOAST. A
         // missing key gives an empty string.
         TOAST = obj.optString("msg");
-        ClientExportationPriceListBean bean = GsonUtil.GsonToBean(obj.toString(), ClientExportationPriceListBean.class);
-
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientExportationPriceListBean.class);
     }
 }

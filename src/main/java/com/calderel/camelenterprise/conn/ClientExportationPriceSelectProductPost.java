@@ -39,7 +39,6 @@ public class ClientExportationPriceSelectProductPost extends BaseAsyPost<ClientE
         // from the full response.
         super.parser(obj);
         TOAST = obj.optString("msg");
-        ClientExportationPriceSelectProductBean bean = GsonUtil.GsonToBean(obj.toString(), ClientExportationPriceSelectProductBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientExportationPriceSelectProductBean.class);
     }
 }

@@ -32,8 +32,7 @@ public class ClientLineCreditListPost extends BaseAsyPost<ClientLineCreditListBe
         // The base parser is not called. The message is taken before mapping, so it is kept if
         // mapping throws.
         TOAST = obj.optString("msg");
-        ClientLineCreditListBean bean = GsonUtil.GsonToBean(obj.toString(), ClientLineCreditListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientLineCreditListBean.class);
     }
 
 }

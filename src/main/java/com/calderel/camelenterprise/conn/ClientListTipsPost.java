@@ -33,7 +33,6 @@ public class ClientListTipsPost extends BaseAsyPost<ClientListTipsBean> {
         // Set after the base parser and before mapping. The bean mirrors the whole top-level
         // response object.
         TOAST = obj.optString("msg");
-        ClientListTipsBean bean = GsonUtil.GsonToBean(obj.toString(), ClientListTipsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(obj.toString(), ClientListTipsBean.class);
     }
 }

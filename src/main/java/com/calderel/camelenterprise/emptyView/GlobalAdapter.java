@@ -2,7 +2,6 @@ package com.calderel.camelenterprise.emptyView;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.calderel.camelenterprise.R;
 import com.calderel.camelenterprise.utils.Gloading;
@@ -24,9 +23,9 @@ public class GlobalAdapter implements Gloading.Adapter {
         LayoutInflater inflater = LayoutInflater.from(holder.getContext());
         switch (status) {
             case Gloading.STATUS_LOADING:
-                return inflater.inflate(R.layout.dialog_loading, (ViewGroup) null);
+                return inflater.inflate(R.layout.dialog_loading, null);
             case Gloading.STATUS_LOAD_FAILED:
-                View failed = inflater.inflate(R.layout.no_http, (ViewGroup) null);
+                View failed = inflater.inflate(R.layout.no_http, null);
                 failed.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -37,7 +36,7 @@ public class GlobalAdapter implements Gloading.Adapter {
                 });
                 return failed;
             default:
-                return inflater.inflate(R.layout.empty_http, (ViewGroup) null);
+                return inflater.inflate(R.layout.empty_http, null);
         }
     }
 }

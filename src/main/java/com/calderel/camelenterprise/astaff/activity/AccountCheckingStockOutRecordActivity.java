@@ -216,12 +216,9 @@ public class AccountCheckingStockOutRecordActivity extends BaseActivity {
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                String yearReal = year;
-                String monthReal = month;
-                String dayReal = day;
                 // Written as year/month/day; the search check and the '-' split depend on this
                 // slash form.
-                v.setText(yearReal + "/" + monthReal + "/" + dayReal);
+                v.setText(year + "/" + month + "/" + day);
             }
         });
         picker.setOnWheelListener(new DatePicker.OnWheelListener() {

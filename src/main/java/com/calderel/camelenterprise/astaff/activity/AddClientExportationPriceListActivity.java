@@ -113,7 +113,7 @@ public class AddClientExportationPriceListActivity extends BaseActivity {
                         // rows priced "3.5" and "4" give
                         // [{"stock_id":…,"price":"3.5"},{"stock_id":…,"price":"4"}].
                         for (int i = 0; i < editClientExportationPriceSelectProductAdapter.getData().size(); i++) {
-                            ClientExportationPriceSelectProductBean.DataBean.StockListBean item = (ClientExportationPriceSelectProductBean.DataBean.StockListBean) editClientExportationPriceSelectProductAdapter.getData().get(i);
+                            ClientExportationPriceSelectProductBean.DataBean.StockListBean item = editClientExportationPriceSelectProductAdapter.getData().get(i);
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("stock_id", item.getStock_id());
                             // The first row without a price aborts the whole submission before any

@@ -109,7 +109,7 @@ public class AddClientExportationPriceProductActivity extends BaseActivity {
                 // One {"stock_id", "price"} entry is built per row, in the order the rows are
                 // shown.
                 for (int i = 0; i < editClientExportationPriceSelectProductAdapter.getData().size(); i++) {
-                    ClientExportationPriceSelectProductBean.DataBean.StockListBean item = (ClientExportationPriceSelectProductBean.DataBean.StockListBean) editClientExportationPriceSelectProductAdapter.getData().get(i);
+                    ClientExportationPriceSelectProductBean.DataBean.StockListBean item = editClientExportationPriceSelectProductAdapter.getData().get(i);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("stock_id", item.getStock_id());
                     // A row without a price stops the submission before the request is made. No

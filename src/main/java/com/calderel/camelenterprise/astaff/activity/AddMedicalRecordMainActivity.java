@@ -178,7 +178,7 @@ public class AddMedicalRecordMainActivity extends BaseActivity {
                 while (count < gridImageAdapter.getData().size()) {
                     // The compressed path is sent, not the original. This depends on
                     // isCompress(true) in initPhoto.
-                    addMedicalPost.img.add(new File(((LocalMedia) gridImageAdapter.getData().get(count)).getCompressPath()));
+                    addMedicalPost.img.add(new File(gridImageAdapter.getData().get(count).getCompressPath()));
                     count++;
                 }
                 addMedicalPost.health_id = health_id;

@@ -177,7 +177,7 @@ public class AddNewProductActivity extends BaseActivity {
                 // and "|". For example, rows "X" with "1" and "Y" with "2" give "X1|Y2|", and the
                 // trailing "|" is kept.
                 while (count < newOrderSpecBusinessAdapter.getData().size()) {
-                    MySection section = (MySection) newOrderSpecBusinessAdapter.getData().get(count);
+                    MySection section = newOrderSpecBusinessAdapter.getData().get(count);
                     if (section.isHeader()) {
                         count++;
                         continue;

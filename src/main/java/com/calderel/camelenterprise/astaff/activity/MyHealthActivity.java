@@ -299,7 +299,7 @@ public class MyHealthActivity extends BaseActivity implements RadioGroup.OnCheck
                 // getIll() in the load callback. An entry counts as selected only when getSelect()
                 // returns exactly 1.
                 for (int i = 0; i < chronicListAdapter.getData().size(); i++) {
-                    MyHealthDetailsBean.DataBean.IllBean illBean = (MyHealthDetailsBean.DataBean.IllBean) chronicListAdapter.getData().get(i);
+                    MyHealthDetailsBean.DataBean.IllBean illBean = chronicListAdapter.getData().get(i);
                     if (illBean.getSelect() == 1) {
                         stringBuffer.append(illBean.getValue() + ",");
                     }

@@ -147,7 +147,7 @@ public class PermissionSelectStaffActivity extends BaseActivity {
                 // toast shows and the screen stays open.
                 if (permisssionSelectStaffAdapter.getData() != null && permisssionSelectStaffAdapter.getData().size() > 0) {
                     for (int i = 0; i < permisssionSelectStaffAdapter.getData().size(); i++) {
-                        PermissionSelectStaffBean.DataBean dataBean = (PermissionSelectStaffBean.DataBean) permisssionSelectStaffAdapter.getData().get(i);
+                        PermissionSelectStaffBean.DataBean dataBean = permisssionSelectStaffAdapter.getData().get(i);
                         if (dataBean.getSelected() == 1) {
                             stringBuilder.append(dataBean.getEmp_id());
                             stringBuilder.append(",");

@@ -109,10 +109,9 @@ public class PurchaseEnteringActivity extends BaseActivity implements RadioGroup
     private PurchaseEnteringPost purchaseEnteringPost = new PurchaseEnteringPost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean d) throws Exception {
-            InfoBean bean = (InfoBean) d;
-            if (bean.getStatus() == 2) {
+            if (d.getStatus() == 2) {
                 SureOperationPopupView sureOperationPopupView = new SureOperationPopupView(PurchaseEnteringActivity.this,
-                        bean.getMsg(), new SureOperationPopupView.OnSelectCallBack() {
+                        d.getMsg(), new SureOperationPopupView.OnSelectCallBack() {
                     @Override
                     public void onSelect() {
                         // Rebuilds the request from the current form fields, so the confirmed
@@ -144,9 +143,8 @@ public class PurchaseEnteringActivity extends BaseActivity implements RadioGroup
     private PurchaseEnteringSurePost purchaseEnteringSurePost = new PurchaseEnteringSurePost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean d) throws Exception {
-            InfoBean bean = (InfoBean) d;
             UtilToast.show(toast);
-            if (bean.getStatus() == 1) {
+            if (d.getStatus() == 1) {
                 finish();
             }
         }

@@ -106,7 +106,7 @@ public class ReportSelectStaffActivity extends BaseActivity {
                 selectList.clear();
                 for (int i = 0; i < reportSelectStaffAdapter.getData().size(); i++) {
                     if (reportSelectStaffAdapter.getData().get(i).isSelected()) {
-                        selectList.add(((ReportSelectStaffBean.DataBean) reportSelectStaffAdapter.getData().get(i)).getName());
+                        selectList.add(reportSelectStaffAdapter.getData().get(i).getName());
                     }
                 }
 

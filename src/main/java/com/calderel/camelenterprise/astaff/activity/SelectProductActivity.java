@@ -158,7 +158,7 @@ public class SelectProductActivity extends BaseActivity {
                 StringBuilder stringBuilder = new StringBuilder();
                 if (selectProductListAdapter.getData() != null && selectProductListAdapter.getData().size() > 0) {
                     for (int i = 0; i < selectProductListAdapter.getData().size(); i++) {
-                        ProductInventoryBean.DataBean.StockListBean stockListBean = (ProductInventoryBean.DataBean.StockListBean) selectProductListAdapter.getData().get(i);
+                        ProductInventoryBean.DataBean.StockListBean stockListBean = selectProductListAdapter.getData().get(i);
                         if (stockListBean.isSelect()) {
                             stringBuilder.append(stockListBean.getStock_id());
                             stringBuilder.append(",");

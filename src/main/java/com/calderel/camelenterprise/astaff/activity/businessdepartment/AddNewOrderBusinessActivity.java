@@ -375,7 +375,7 @@ public class AddNewOrderBusinessActivity extends BaseActivity {
                 // example, rows ("k1","v1") and ("k2","v2") give "k1v1|k2v2|", including the
                 // trailing bar. An empty spec list sends "".
                 for (int i = 0; i < newOrderSpecBusinessAdapter.getData().size(); i++) {
-                    MySection mySection = (MySection) newOrderSpecBusinessAdapter.getData().get(i);
+                    MySection mySection = newOrderSpecBusinessAdapter.getData().get(i);
                     if (!mySection.isHeader()) {
                         NewOrderSpecBusinessBean.DataBean.SpecListBean.SpecItemBean o = (NewOrderSpecBusinessBean.DataBean.SpecListBean.SpecItemBean) mySection.getObject();
                         // "|" is the separator, so a value containing it, or "-", aborts the whole

@@ -313,7 +313,7 @@ public class OrderDetailsBusinessActivity extends BaseActivity {
 
                 //规格属性
                 for (int j = 0; j < orderDetailsSpecBusinessAdapter.getData().size(); j++) {
-                    MySection orderDetailsSpecAdapter = (MySection) orderDetailsSpecBusinessAdapter.getData().get(j);
+                    MySection orderDetailsSpecAdapter = orderDetailsSpecBusinessAdapter.getData().get(j);
                     if (!orderDetailsSpecAdapter.isHeader()) {
                         // The cast holds because rows are built in onSuccess with header rows
                         // wrapping a spec and content rows wrapping one of its AttrBean entries.

@@ -261,7 +261,7 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
                 if (approvalPendingOrderBusinessAdapter.getData().size() > 0) {
                     if (isSelect) {
                         for (int i = 0; i < approvalPendingOrderBusinessAdapter.getData().size(); i++) {
-                            ApprovalPendingOrderBean.DataBean.OrderListBean orderListBean = (ApprovalPendingOrderBean.DataBean.OrderListBean) approvalPendingOrderBusinessAdapter.getData().get(i);
+                            ApprovalPendingOrderBean.DataBean.OrderListBean orderListBean = approvalPendingOrderBusinessAdapter.getData().get(i);
                             orderListBean.setSelect(false);
                         }
                         approvalPendingOrderBusinessAdapter.notifyDataSetChanged();
@@ -269,7 +269,7 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
                         ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
                     } else {
                         for (int i = 0; i < approvalPendingOrderBusinessAdapter.getData().size(); i++) {
-                            ApprovalPendingOrderBean.DataBean.OrderListBean orderListBean = (ApprovalPendingOrderBean.DataBean.OrderListBean) approvalPendingOrderBusinessAdapter.getData().get(i);
+                            ApprovalPendingOrderBean.DataBean.OrderListBean orderListBean = approvalPendingOrderBusinessAdapter.getData().get(i);
                             orderListBean.setSelect(true);
                         }
                         approvalPendingOrderBusinessAdapter.notifyDataSetChanged();
@@ -284,7 +284,7 @@ public class ApprovalPendingOrderOperationalActivity extends BaseActivity {
                 if (approvalPendingOrderBusinessAdapter.getData().size() > 0) {
                     StringBuilder disease = new StringBuilder();
                     for (int i = 0; i < approvalPendingOrderBusinessAdapter.getData().size(); i++) {
-                        ApprovalPendingOrderBean.DataBean.OrderListBean orderListBean = (ApprovalPendingOrderBean.DataBean.OrderListBean) approvalPendingOrderBusinessAdapter.getData().get(i);
+                        ApprovalPendingOrderBean.DataBean.OrderListBean orderListBean = approvalPendingOrderBusinessAdapter.getData().get(i);
                         if (orderListBean.isSelect()) {
                             // Each selected id is followed by a comma, so a non-empty builder
                             // means at least one row is selected.

@@ -315,7 +315,7 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
                 if (approvalPendingOrderBusinessAdapter.getData().size() > 0) {
                     if (isSelect) {
                         for (int i = 0; i < approvalPendingOrderBusinessAdapter.getData().size(); i++) {
-                            ApprovalPendingOrderBean.DataBean.OrderListBean dataBean = (ApprovalPendingOrderBean.DataBean.OrderListBean) approvalPendingOrderBusinessAdapter.getData().get(i);
+                            ApprovalPendingOrderBean.DataBean.OrderListBean dataBean = approvalPendingOrderBusinessAdapter.getData().get(i);
                             dataBean.setSelect(false);
                         }
                         approvalPendingOrderBusinessAdapter.notifyDataSetChanged();
@@ -323,7 +323,7 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
                         ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
                     } else {
                         for (int i = 0; i < approvalPendingOrderBusinessAdapter.getData().size(); i++) {
-                            ApprovalPendingOrderBean.DataBean.OrderListBean dataBean = (ApprovalPendingOrderBean.DataBean.OrderListBean) approvalPendingOrderBusinessAdapter.getData().get(i);
+                            ApprovalPendingOrderBean.DataBean.OrderListBean dataBean = approvalPendingOrderBusinessAdapter.getData().get(i);
                             dataBean.setSelect(true);
                         }
                         approvalPendingOrderBusinessAdapter.notifyDataSetChanged();
@@ -339,7 +339,7 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
                     // Builds the selected ids followed by commas; ids 12 and 15 give "12,15,".
                     StringBuilder stringBuilder = new StringBuilder();
                     for (int i = 0; i < approvalPendingOrderBusinessAdapter.getData().size(); i++) {
-                        ApprovalPendingOrderBean.DataBean.OrderListBean dataBean = (ApprovalPendingOrderBean.DataBean.OrderListBean) approvalPendingOrderBusinessAdapter.getData().get(i);
+                        ApprovalPendingOrderBean.DataBean.OrderListBean dataBean = approvalPendingOrderBusinessAdapter.getData().get(i);
                         if (dataBean.isSelect()) {
                             stringBuilder.append(dataBean.getOrder_id() + ",");
                         }
