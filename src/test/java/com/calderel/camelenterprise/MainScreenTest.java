@@ -510,6 +510,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void withNoCompanyTheCompanyCardOpensNothing() throws Exception {
+        BaseApplication.BasePreferences.saveCompanyId("");
+        api.reply("Employee/company_list", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":[]}");
+        controller = Robolectric.buildActivity(MainActivityStaff.class).setup();
+        MainActivityStaff main = controller.get();
+        int lists = api.count("Employee/company_list");
+        click(main, R.id.rb_tab_my);
+        api.awaitNext("Employee/company_list", lists);
+        tap(view(tab(main, MyFragmentStaff.class), R.id.ll_company_mp));
+        assertNull(started(main));
+    }
+
+    @Test
     public void onlyABigBossSeesTheJuniorBossEntry() {
         BaseApplication.BasePreferences.saveBigBoss("1");
         MainActivityStaff main = openMain();

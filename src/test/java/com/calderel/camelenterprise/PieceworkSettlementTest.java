@@ -300,6 +300,16 @@ public class PieceworkSettlementTest {
     }
 
     @Test
+    public void anEmptyCountKeepsTheMoneyWhenHoursOrShiftChange() {
+        RemindApproveDetailsActivity details = openFirstRecord(openProductionRemind());
+        String money = text(details, R.id.tv_up_price);
+        ((EditText) details.findViewById(R.id.tv_up_number)).setText("");
+        ((EditText) details.findViewById(R.id.et_work_time)).setText("9");
+        click(details, R.id.rb_night_shift);
+        assertEquals(money, text(details, R.id.tv_up_price));
+    }
+
+    @Test
     public void voidingAnsweredWithStatus2AsksConfirmationThenQuickSubmits() throws IOException {
         api.reply("Worker/prodetail_submit", "{\"code\":200,\"status\":2,\"msg\":\"该上报已同步入库，确定继续操作？\"}");
         DeductRemindActivity list = open(DeductRemindActivity.class);

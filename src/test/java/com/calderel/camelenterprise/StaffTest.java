@@ -3,6 +3,7 @@ package com.calderel.camelenterprise;
 import static com.calderel.camelenterprise.ApiServerRule.await;
 import static com.calderel.camelenterprise.ApiServerRule.click;
 import static com.calderel.camelenterprise.ApiServerRule.follow;
+import static com.calderel.camelenterprise.ApiServerRule.pickDate;
 import static com.calderel.camelenterprise.ApiServerRule.popup;
 import static com.calderel.camelenterprise.ApiServerRule.rows;
 import static com.calderel.camelenterprise.ApiServerRule.text;
@@ -336,6 +337,15 @@ public class StaffTest {
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
         assertEquals(0, count("Staff/add_save"));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void newStaffBornBefore2000GetsThatBirthday() {
+        AddStaffActivity add = Robolectric.buildActivity(AddStaffActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddStaffActivity.class)).setup().get();
+        click(add, R.id.tv_birth_time);
+        pickDate(1985, 6, 15);
+        assertEquals("1985-06-15", text(add, R.id.tv_birth_time));
     }
 
     private static NumberPicker firstNumberPicker(View view) {

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -187,6 +188,19 @@ public class TemperatureScanTest {
     }
 
     @Test
+    public void aReadingAfterAClockInNeedsTheNextStaffCode() {
+        AnimalHeatActivity heat = openAnimalHeat();
+        ((AnimalHeatActivity.CallBack) BaseApplication.INSTANCE.getAppCallBack(AnimalHeatActivity.class)).onGetData(STAFF_QR);
+        reading(heat, 3650);
+        awaitRequest("Attend/re_attend", 1);
+        await(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the next person measures without scanning a code
+        reading(heat, 3640);
+        assertEquals("请先扫描员工二维码", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, requests("Attend/re_attend").size());
+    }
+
+    @Test
     public void recordsTabsAskForNormalThenAbnormal() {
         AnimalHeatActivity heat = openAnimalHeat();
         click(heat, R.id.ll_more);
@@ -260,6 +274,29 @@ public class TemperatureScanTest {
         await(() -> rowTexts(list, R.id.tv_state).size() == 2);
         assertEquals(List.of("●   打卡时间: 09:12:44", "●   打卡时间: "), rowTexts(list, R.id.tv_time));
         assertEquals(List.of("(迟到)", "(缺卡)"), rowTexts(list, R.id.tv_state));
+    }
+
+    @Test
+    public void anotherMonthsRecordsListTheSelectedDay() throws IOException {
+        Intent myatte = new Intent(RuntimeEnvironment.getApplication(), AttendanceDetailActivity.class).putExtra("emp_id", "");
+        AttendanceDetailActivity detail = Robolectric.buildActivity(AttendanceDetailActivity.class, myatte).setup().get();
+        CalendarView calendar = detail.findViewById(R.id.calendarView);
+        await(() -> dayCell(calendar, 5).getText().toString().equals("5\n签"));
+        // another month of this year, and in it a day other than today's number
+        Calendar now = Calendar.getInstance();
+        int month = now.get(Calendar.MONTH) == 0 ? 2 : 1, day = now.get(Calendar.DAY_OF_MONTH) % 28 + 1;
+        api.reply("Attend/attend_log", String.format("{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"list\":[%d],"
+                + "\"detail\":{\"%d\":[{\"time\":\"08:30:00\",\"status\":\"正常\"}]}}}", day, day));
+        click(detail, R.id.tv_month_day);
+        List<TextView> cells = new ArrayList<>();
+        collect(calendar, cells);
+        cells.stream().filter(tv -> tv.getText().toString().equals(month + "月")).findFirst().get().performClick();
+        // the day is tapped before the month's records arrive
+        dayCell(calendar, day).performClick();
+        assertEquals(String.format("%d-%02d", now.get(Calendar.YEAR), month), awaitRequest("Attend/attend_log", 2).fields.get("month"));
+        RecyclerView list = detail.findViewById(R.id.rv_view);
+        await(() -> rowTexts(list, R.id.tv_time).equals(List.of("●   打卡时间: 08:30:00")));
+        assertEquals(month + "月" + day + "日", text(detail.getWindow().getDecorView(), R.id.tv_month_day));
     }
 
     /** The calendar's cell of day in the shown month. */
