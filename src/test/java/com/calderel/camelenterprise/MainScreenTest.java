@@ -130,7 +130,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 18's main screen: the five tabs, the workbench with its functions, departments, company
+ * The main screen: the five tabs, the workbench with its functions, departments, company
  * switch and approval reminder, the statistics and me tabs, and the function routing of
  * StartActivityDepartment.
  */
