@@ -236,6 +236,29 @@ public class PricesAccountApprovalsTest {
         api.awaitNext("Cliprice/client", before);
     }
 
+    /** Deleting one of several priced rows leaves each other price with its product. */
+    @Test
+    public void deletingAPricedRowKeepsTheOtherRowsPrices() throws IOException {
+        api.reply("Cliprice/getstock", record("Cliprice/getstock").replace("\"checked\": 1", "\"checked\": 0").replaceFirst("\\}\\s*\\]",
+                "}, {\"stock_id\": 33, \"name\": \"橡木餐桌\", \"series\": \"CZ-03\", \"product_spec\": \"1600*900\", \"price\": \"2600.00\","
+                        + " \"num\": \"5\", \"unit\": \"张\", \"add_time\": \"2023-05-10\", \"checked\": 0}]"));
+        ClientExportationPriceListActivity list = openPriceList();
+        tap(row(rows(list), 0).findViewById(R.id.tv_add));
+        ClientExportationPriceSelectProductActivity products = follow(list, ClientExportationPriceSelectProductActivity.class);
+        awaitRows(rows(products), 3);
+        for (int i = 0; i < 3; i++) tap(row(rows(products), i).findViewById(R.id.ll_top));
+        click(products, R.id.tv_save);
+        AddClientExportationPriceProductActivity add = follow(products, AddClientExportationPriceProductActivity.class);
+        awaitRows(rows(add), 3);
+        String[] prices = {"3100", "1750", "2550"};
+        for (int i = 0; i < 3; i++) ((EditText) row(rows(add), i).findViewById(R.id.et_price)).setText(prices[i]);
+        tap(row(rows(add), 0).findViewById(R.id.iv_delete));
+        awaitRows(rows(add), 2);
+        click(add, R.id.title_right_name);
+        assertEquals("[{\"stock_id\":32,\"price\":\"1750\"},{\"stock_id\":33,\"price\":\"2550\"}]", api.fields("Cliprice/submit_add").get("products"));
+        await(add::isFinishing);
+    }
+
     /** Nothing is sent without a client and products, without a checked product, or without a price. */
     @Test
     public void pricesAreRefusedWithoutClientAndProductsACheckedProductOrAPrice() {
@@ -485,6 +508,18 @@ public class PricesAccountApprovalsTest {
         assertTrue(f.get("head_pic").startsWith(image.getName()));
         await(me::isFinishing);
         assertEquals("保存成功", toast());
+    }
+
+    /** A profile without an address (a new employee's) still fills the form. */
+    @Test
+    public void personalDataFillsTheFormOfAProfileWithoutAnAddress() throws IOException {
+        api.reply("Employee/info", record("Employee/info").replace("浙江省-杭州市-西湖区", ""));
+        PersonalDataActivity me = open(PersonalDataActivity.class);
+        await(() -> "张小明".equals(text(me, R.id.et_name)));
+        assertEquals("", text(me, R.id.tv_province));
+        assertEquals("人事专员", text(me, R.id.et_position));
+        assertEquals("2020-03-01", text(me, R.id.tv_entry_time));
+        assertEquals("浙江大学", text(me, R.id.et_school));
     }
 
     @Test

@@ -243,6 +243,27 @@ public class StockChecksTest {
         assertEquals(View.GONE, check.findViewById(R.id.qmui_check_info).getVisibility());
     }
 
+    /** A count typed into each row of a list longer than the screen stays with its product. */
+    @Test
+    public void productCheckKeepsEachCountWhenTheListScrolls() throws IOException {
+        StringBuilder stock = new StringBuilder();
+        StringBuilder counts = new StringBuilder();
+        for (int id = 31; id <= 42; id++) {
+            stock.append(id > 31 ? "," : "").append("{\"stock_id\":").append(id).append(",\"name\":\"产品").append(id)
+                    .append("\",\"product_spec\":\"900*2100\",\"series\":\"MM-02\",\"house_name\":\"成品一号仓\",\"num\":\"8\",\"unit\":\"套\"}");
+            counts.append(id > 31 ? "," : "").append(id).append("|").append(id - 30);
+        }
+        api.reply("House/stock", "{\"code\":200,\"status\":1,\"msg\":\"获取成功\",\"data\":{\"stock_exist\":true,\"next\":0,"
+                + "\"status\":1,\"house_id\":3,\"check\":{\"id\":41,\"check_name\":\"张伟\"},"
+                + "\"house\":[{\"id\":3,\"name\":\"成品一号仓\"}],\"stock_list\":[" + stock + "]}}");
+        ProductWarehouseCheckActivity check = openProductCheck(3);
+        await(() -> rows(check).getAdapter().getItemCount() == 12);
+        for (int i = 0; i < 12; i++) type(row(rows(check), i), String.valueOf(i + 1));
+        click(check, R.id.tv_sure_check);
+        click(check, R.id.tv_sure);
+        assertEquals(counts.toString(), api.fields("House/confirm_check").get("check"));
+    }
+
     // ---- raw-material warehouse check (raw warehouse row tv_check) ----
 
     @Test

@@ -254,6 +254,43 @@ public class StockOutBillsTest {
         assertEquals("已生成申请单，等待审批", toast());
     }
 
+    /** A part typed from its decimal point (".5"): the other part gets the rest of the total. */
+    @Test
+    public void stockOutSplitsAPartTypedFromItsDecimalPoint() {
+        ProcudtCargoStorageActivity out = stockOutForWang();
+        fillStockOut(out);
+        View first = row(rows(out), 0);
+        EditText own = first.findViewById(R.id.et_zi_number);
+        own.setText(".");
+        own.setText(".5");
+        assertEquals("0.5", text(first, R.id.et_wai_number));
+    }
+
+    /** Closing a row leaves the quantities split in another row as typed. */
+    @Test
+    public void stockOutKeepsTheOtherRowsSplitWhenARowIsClosed() throws Exception {
+        ProcudtCargoStorageActivity out = stockOutForWang();
+        fillStockOut(out);
+        View first = row(rows(out), 0);
+        ((EditText) first.findViewById(R.id.et_fillin_number)).setText("10");
+        ((EditText) first.findViewById(R.id.et_zi_number)).setText("3");
+        tapChild(out, 1, R.id.iv_close);
+        awaitRows(out, 1);
+        click(out, R.id.tv_select_driver);
+        SelectDriverActivity drivers = follow(out, SelectDriverActivity.class);
+        awaitRows(drivers, 2);
+        tapRow(drivers, 0);
+
+        click(out, R.id.tv_submit);
+        JSONArray products = new JSONArray(api.fields("Stock/outsubmit").get("products"));
+        assertEquals(1, products.length());
+        JSONObject left = products.getJSONObject(0);
+        assertEquals(31, left.getInt("stock_id"));
+        assertEquals("10", left.getString("stock"));
+        assertEquals("3", left.getString("pro_num"));
+        assertEquals("7.0", left.getString("buy_num"));
+    }
+
     // ---- SelectDriverActivity / SelectLogisticsActivity (the stock-out form's fields) ----
 
     @Test
