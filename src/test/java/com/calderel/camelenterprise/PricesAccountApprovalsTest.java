@@ -88,7 +88,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 19, the other part: client export prices (workbench code cliprice) with their client and
+ * Client export prices (workbench code cliprice) with their client and
  * product pickers, the purchase entry (materpurch) with its supplier picker, the overdue list
  * (outlook), the Me tab's personal data and account switch, the operation approvals (opcheck) with
  * their details, and a workbench department's function page.

@@ -62,7 +62,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stock-out (issue 19, from issue 11): the workbench codes outofstock and stockoutlog, the record
+ * Stock-out: the workbench codes outofstock and stockoutlog, the record
  * details with adjusting and reselecting the driver or logistics, the driver and logistics pickers,
  * and the sales and return bills with their approval and adjusting.
  */
