@@ -282,7 +282,7 @@ public class AddStaffActivity extends BaseActivity implements RadioGroup.OnCheck
     private String city = "北京市";
     private String district = "东城区";
 
-    private AddStaffSavePost staffDetailsSavePost = new AddStaffSavePost(new AsyCallBack<InfoBean>() {
+    private AddStaffSavePost addStaffSavePost = new AddStaffSavePost(new AsyCallBack<InfoBean>() {
         @Override
         public void onSuccess(String toast, int type, InfoBean data) throws Exception {
             if (data.getStatus() == 1) {
@@ -352,35 +352,35 @@ public class AddStaffActivity extends BaseActivity implements RadioGroup.OnCheck
             case R.id.title_right_name:
                 // Validation runs top to bottom and stops at the first empty or mismatched field,
                 // showing that field's hint or a fixed message. The request is sent only from the
-                // innermost branch. Each field is copied into staffDetailsSavePost as soon as it
+                // innermost branch. Each field is copied into addStaffSavePost as soon as it
                 // passes, so a later failure leaves earlier fields already assigned. Every view
                 // whose hint is shown here must have a hint in the layout, because
                 // getHint().toString() is called on it.
                 if (!TextUtils.isEmpty(etName.getText().toString())) {
-                    staffDetailsSavePost.name = etName.getText().toString();
+                    addStaffSavePost.name = etName.getText().toString();
                     if (!TextUtils.isEmpty(tvAccount.getText().toString())) {
-                        staffDetailsSavePost.mobile = tvAccount.getText().toString();
+                        addStaffSavePost.mobile = tvAccount.getText().toString();
                         if (!TextUtils.isEmpty(etNewPasword.getText().toString()) && !TextUtils.isEmpty(etSurePasword.getText().toString())) {
                             if (etNewPasword.getText().toString().equals(etSurePasword.getText().toString())) {
-                                staffDetailsSavePost.password = etNewPasword.getText().toString();
+                                addStaffSavePost.password = etNewPasword.getText().toString();
                                 if (!TextUtils.isEmpty(etPcPasword.getText().toString())) {
-                                    staffDetailsSavePost.pc_password = etPcPasword.getText().toString();
+                                    addStaffSavePost.pc_password = etPcPasword.getText().toString();
                                     if (!TextUtils.isEmpty(etAppPasword.getText().toString())) {
-                                        staffDetailsSavePost.app_password = etAppPasword.getText().toString();
+                                        addStaffSavePost.app_password = etAppPasword.getText().toString();
                                         if (!TextUtils.isEmpty(etAboutKey.getText().toString())) {
-                                            staffDetailsSavePost.selfcode = etAboutKey.getText().toString();
-                                            staffDetailsSavePost.sex = sex;
-                                            staffDetailsSavePost.is_lock = is_lock;
-                                            staffDetailsSavePost.is_work = is_work;
-                                            staffDetailsSavePost.is_position = is_position;
+                                            addStaffSavePost.selfcode = etAboutKey.getText().toString();
+                                            addStaffSavePost.sex = sex;
+                                            addStaffSavePost.is_lock = is_lock;
+                                            addStaffSavePost.is_work = is_work;
+                                            addStaffSavePost.is_position = is_position;
                                             // The check is on the label text, not on emp_cate.
                                             // Both are set together in showStaffTypeState's
                                             // onSelect, so a non-empty label means emp_cate holds
                                             // the chosen type's id.
                                             if (!TextUtils.isEmpty(tvSelectStaffType.getText().toString())) {
-                                                staffDetailsSavePost.emp_cate = emp_cate;
+                                                addStaffSavePost.emp_cate = emp_cate;
                                                 if (!TextUtils.isEmpty(tvSelectDepartment.getText().toString())) {
-                                                    staffDetailsSavePost.apartment_id = apartment_id;
+                                                    addStaffSavePost.apartment_id = apartment_id;
                                                     // Department-specific fields are sent only when the
                                                     // department label equals one of these three titles
                                                     // exactly. The titles must match the ones in
@@ -393,49 +393,49 @@ public class AddStaffActivity extends BaseActivity implements RadioGroup.OnCheck
                                                             // department is chosen, even if the manager picker
                                                             // is hidden. In that case parent_id stays null, or
                                                             // keeps an earlier pick.
-                                                            staffDetailsSavePost.is_manage = is_manage;
-                                                            staffDetailsSavePost.parent_id = parent_id;
-                                                            staffDetailsSavePost.is_operation = is_operation;
+                                                            addStaffSavePost.is_manage = is_manage;
+                                                            addStaffSavePost.parent_id = parent_id;
+                                                            addStaffSavePost.is_operation = is_operation;
                                                             break;
                                                         case "生产部":
-                                                            staffDetailsSavePost.pro_role = pro_role;
+                                                            addStaffSavePost.pro_role = pro_role;
                                                             break;
                                                         case "工人部":
-                                                            staffDetailsSavePost.banz = banz;
-                                                            staffDetailsSavePost.paid = paid;
+                                                            addStaffSavePost.banz = banz;
+                                                            addStaffSavePost.paid = paid;
                                                             break;
                                                     }
                                                     if (!TextUtils.isEmpty(etPosition.getText().toString())) {
-                                                        staffDetailsSavePost.position = etPosition.getText().toString();
+                                                        addStaffSavePost.position = etPosition.getText().toString();
                                                         if (!TextUtils.isEmpty(etEthnic.getText().toString())) {
-                                                            staffDetailsSavePost.nation = etEthnic.getText().toString();
+                                                            addStaffSavePost.nation = etEthnic.getText().toString();
                                                             if (!TextUtils.isEmpty(etNativePlace.getText().toString())) {
                                                                 // The native-place input is sent as birth. The birth
                                                                 // date picked below is sent as birthday.
-                                                                staffDetailsSavePost.birth = etNativePlace.getText().toString();
+                                                                addStaffSavePost.birth = etNativePlace.getText().toString();
                                                                 if (!TextUtils.isEmpty(tvEntryTime.getText().toString())) {
-                                                                    staffDetailsSavePost.work_time = tvEntryTime.getText().toString();
+                                                                    addStaffSavePost.work_time = tvEntryTime.getText().toString();
                                                                     if (!TextUtils.isEmpty(tvBirthTime.getText().toString())) {
-                                                                        staffDetailsSavePost.birthday = tvBirthTime.getText().toString();
+                                                                        addStaffSavePost.birthday = tvBirthTime.getText().toString();
                                                                         // The label is checked, but the values sent are the
                                                                         // province, city and district fields. Those fields
                                                                         // start at the defaults and are overwritten only by
                                                                         // onAddressPicked, which is also the only code shown
                                                                         // that fills this label.
                                                                         if (!TextUtils.isEmpty(tvSelectProvince.getText().toString())) {
-                                                                            staffDetailsSavePost.province = province;
-                                                                            staffDetailsSavePost.city = city;
-                                                                            staffDetailsSavePost.district = district;
+                                                                            addStaffSavePost.province = province;
+                                                                            addStaffSavePost.city = city;
+                                                                            addStaffSavePost.district = district;
                                                                             if (!TextUtils.isEmpty(etNowLiving.getText().toString())) {
-                                                                                staffDetailsSavePost.address = etNowLiving.getText().toString();
+                                                                                addStaffSavePost.address = etNowLiving.getText().toString();
                                                                                 if (!TextUtils.isEmpty(etEducation.getText().toString())) {
-                                                                                    staffDetailsSavePost.hight_xueli = etEducation.getText().toString();
+                                                                                    addStaffSavePost.hight_xueli = etEducation.getText().toString();
                                                                                     if (!TextUtils.isEmpty(tvGraduateTime.getText().toString())) {
-                                                                                        staffDetailsSavePost.graduation_time = tvGraduateTime.getText().toString();
+                                                                                        addStaffSavePost.graduation_time = tvGraduateTime.getText().toString();
                                                                                         if (!TextUtils.isEmpty(etSchool.getText().toString())) {
-                                                                                            staffDetailsSavePost.school = etSchool.getText().toString();
+                                                                                            addStaffSavePost.school = etSchool.getText().toString();
                                                                                             // This is sent only after every check above passes.
-                                                                                            staffDetailsSavePost.execute(true);
+                                                                                            addStaffSavePost.execute(true);
                                                                                         } else {
                                                                                             UtilToast.show(etSchool.getHint().toString());
                                                                                         }

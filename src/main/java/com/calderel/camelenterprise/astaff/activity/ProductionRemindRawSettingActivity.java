@@ -67,7 +67,7 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
      * One request object is reused for every page. Its fields persist between calls, so each
      * caller sets p before executing.
      */
-    private ProductionRemindRawSettingListPost putInStorageRawSettingListPost = new ProductionRemindRawSettingListPost(new AsyCallBack<RawSettingListBean>() {
+    private ProductionRemindRawSettingListPost productionRemindRawSettingListPost = new ProductionRemindRawSettingListPost(new AsyCallBack<RawSettingListBean>() {
 
         @Override
         public void onSuccess(String toast, int requst_code, RawSettingListBean data) throws Exception {
@@ -107,7 +107,7 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
         }
     });
 
-    public SettingRawProductionRemindPost settingRawPutInStoragePost = new SettingRawProductionRemindPost(new AsyCallBack<InfoBean>() {
+    public SettingRawProductionRemindPost settingRawProductionRemindPost = new SettingRawProductionRemindPost(new AsyCallBack<InfoBean>() {
 
         @Override
         public void onSuccess(String toast, int requst_code, InfoBean data) throws Exception {
@@ -131,7 +131,7 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
         }
     });
 
-    public UnBindRawProductionRemindPost unBindRawPutInStoragePost = new UnBindRawProductionRemindPost(new AsyCallBack<InfoBean>() {
+    public UnBindRawProductionRemindPost unBindRawProductionRemindPost = new UnBindRawProductionRemindPost(new AsyCallBack<InfoBean>() {
 
         @Override
         public void onSuccess(String toast, int requst_code, InfoBean data) throws Exception {
@@ -153,7 +153,7 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
         }
     });
 
-    public AdjustRawProductionRemindPost adjustRawPutInStoragePost = new AdjustRawProductionRemindPost(new AsyCallBack<InfoBean>() {
+    public AdjustRawProductionRemindPost adjustRawProductionRemindPost = new AdjustRawProductionRemindPost(new AsyCallBack<InfoBean>() {
 
         @Override
         public void onSuccess(String toast, int requst_code, InfoBean data) throws Exception {
@@ -193,8 +193,8 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
                 // A next page of 0 stops the spinner and marks the list as having no more data,
                 // without sending a request.
                 if(nextPagenumber!=0){
-                putInStorageRawSettingListPost.p = nextPagenumber;
-                putInStorageRawSettingListPost.execute(1, false);}else{
+                productionRemindRawSettingListPost.p = nextPagenumber;
+                productionRemindRawSettingListPost.execute(1, false);}else{
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     refreshLayout.finishRefresh();
@@ -205,8 +205,8 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Only the page is reset here. Keywords, series and type keep the values from the
                 // last initData, not the current text in the fields.
-                putInStorageRawSettingListPost.p = 1;
-                putInStorageRawSettingListPost.execute(true);
+                productionRemindRawSettingListPost.p = 1;
+                productionRemindRawSettingListPost.execute(true);
             }
         });
 
@@ -222,13 +222,13 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
                         // parsing, and an empty field only shows a toast.
                         if (!TextUtils.isEmpty(et01.getText().toString()) && !TextUtils.isEmpty(et02.getText().toString())) {
 
-                            adjustRawPutInStoragePost.mater_id = materListBean.getMater_id();
+                            adjustRawProductionRemindPost.mater_id = materListBean.getMater_id();
                             // log_id comes from the extra set by StartActivity. It is null if the
                             // screen was opened another way.
-                            adjustRawPutInStoragePost.log_id = getIntent().getStringExtra("log_id");
-                            adjustRawPutInStoragePost.singstock = et01.getText().toString();
-                            adjustRawPutInStoragePost.singmater = et02.getText().toString();
-                            adjustRawPutInStoragePost.execute(true);
+                            adjustRawProductionRemindPost.log_id = getIntent().getStringExtra("log_id");
+                            adjustRawProductionRemindPost.singstock = et01.getText().toString();
+                            adjustRawProductionRemindPost.singmater = et02.getText().toString();
+                            adjustRawProductionRemindPost.execute(true);
 
                         } else {
                             UtilToast.show("请设置原料消耗");
@@ -242,20 +242,20 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
                         if (materListBean.getSelected() == 0) {
                             if (!TextUtils.isEmpty(et01.getText().toString()) && !TextUtils.isEmpty(et02.getText().toString())) {
 
-                                settingRawPutInStoragePost.mater_id = materListBean.getMater_id();
-                                settingRawPutInStoragePost.log_id = getIntent().getStringExtra("log_id");
-                                settingRawPutInStoragePost.singstock = et01.getText().toString();
-                                settingRawPutInStoragePost.singmater = et02.getText().toString();
-                                settingRawPutInStoragePost.execute(true);
+                                settingRawProductionRemindPost.mater_id = materListBean.getMater_id();
+                                settingRawProductionRemindPost.log_id = getIntent().getStringExtra("log_id");
+                                settingRawProductionRemindPost.singstock = et01.getText().toString();
+                                settingRawProductionRemindPost.singmater = et02.getText().toString();
+                                settingRawProductionRemindPost.execute(true);
 
                             } else {
                                 UtilToast.show("请设置原料消耗");
                             }
 
                         } else {
-                            unBindRawPutInStoragePost.mater_id = materListBean.getMater_id();
-                            unBindRawPutInStoragePost.log_id = getIntent().getStringExtra("log_id");
-                            unBindRawPutInStoragePost.execute(true);
+                            unBindRawProductionRemindPost.mater_id = materListBean.getMater_id();
+                            unBindRawProductionRemindPost.log_id = getIntent().getStringExtra("log_id");
+                            unBindRawProductionRemindPost.execute(true);
 
                         }
                     }
@@ -268,15 +268,15 @@ public class ProductionRemindRawSettingActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        putInStorageRawSettingListPost.p = 1;
-        putInStorageRawSettingListPost.type = type;
-        putInStorageRawSettingListPost.log_id=getIntent().getStringExtra("log_id");
+        productionRemindRawSettingListPost.p = 1;
+        productionRemindRawSettingListPost.type = type;
+        productionRemindRawSettingListPost.log_id=getIntent().getStringExtra("log_id");
         // Filters are read from the edit texts at call time, so any reload made through initData
         // applies the current search text.
-        putInStorageRawSettingListPost.keywords=etRawName.getText().toString();
-        putInStorageRawSettingListPost.type = type;
-        putInStorageRawSettingListPost.series=etRawSer.getText().toString();
-        putInStorageRawSettingListPost.execute(true);
+        productionRemindRawSettingListPost.keywords=etRawName.getText().toString();
+        productionRemindRawSettingListPost.type = type;
+        productionRemindRawSettingListPost.series=etRawSer.getText().toString();
+        productionRemindRawSettingListPost.execute(true);
     }
 
     /**
