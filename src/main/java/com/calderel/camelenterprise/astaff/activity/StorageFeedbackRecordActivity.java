@@ -68,8 +68,8 @@ public class StorageFeedbackRecordActivity extends BaseActivity {
     SmartRefreshLayout refreshLayout;
     private boolean isClient_exist;
 
-    private StorageFeedbackTypePopupView orderStatePopupView;
-    private StorageFeedbackSearchPopupView twoSearchPopupView;
+    private StorageFeedbackTypePopupView storageFeedbackTypePopupView;
+    private StorageFeedbackSearchPopupView storageFeedbackSearchPopupView;
 
     private StorageFeedbackRecordAdapter storageFeedbackRecordAdapter;
     private int nextPagenumber;
@@ -248,8 +248,8 @@ public class StorageFeedbackRecordActivity extends BaseActivity {
     private void showSearch(View view) {
         // The popup and its select callback are built once on first click and reused on later
         // clicks.
-        if (twoSearchPopupView == null) {
-            twoSearchPopupView = (StorageFeedbackSearchPopupView) new XPopup.Builder(this)
+        if (storageFeedbackSearchPopupView == null) {
+            storageFeedbackSearchPopupView = (StorageFeedbackSearchPopupView) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(true)
                     .offsetY(8)
@@ -264,7 +264,7 @@ public class StorageFeedbackRecordActivity extends BaseActivity {
                             ivConditionSearch.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     }).asCustom(new StorageFeedbackSearchPopupView(this, "客户名称", "出库编号", "请输客户名称", "请输入出库编号"));
-            twoSearchPopupView
+            storageFeedbackSearchPopupView
                     .OnSelectCallBack(new StorageFeedbackSearchPopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(String s, String s1) {
@@ -277,15 +277,15 @@ public class StorageFeedbackRecordActivity extends BaseActivity {
                         }
                     });
         }
-        twoSearchPopupView.show();
+        storageFeedbackSearchPopupView.show();
     }
 
 
     private void showOrderState(View view) {
-        if (orderStatePopupView == null) {
+        if (storageFeedbackTypePopupView == null) {
             // Built lazily like the search popup. It shares the same list, so selection state
             // lives in those beans.
-            orderStatePopupView = (StorageFeedbackTypePopupView) new XPopup.Builder(this)
+            storageFeedbackTypePopupView = (StorageFeedbackTypePopupView) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(false)
                     .offsetY(8)
@@ -300,7 +300,7 @@ public class StorageFeedbackRecordActivity extends BaseActivity {
                             ivType.setImageResource(R.mipmap.img_gray_arrow_down);
                         }
                     }).asCustom(new StorageFeedbackTypePopupView(this, list));
-            orderStatePopupView
+            storageFeedbackTypePopupView
                     .OnSelectCallBack(new StorageFeedbackTypePopupView.OnSelectCallBack() {
                         @Override
                         public void onSelect(int position) {
@@ -312,6 +312,6 @@ public class StorageFeedbackRecordActivity extends BaseActivity {
                         }
                     });
         }
-        orderStatePopupView.show();
+        storageFeedbackTypePopupView.show();
     }
 }

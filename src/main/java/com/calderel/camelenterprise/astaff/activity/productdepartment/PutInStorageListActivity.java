@@ -78,10 +78,10 @@ public class PutInStorageListActivity extends BaseActivity {
     ImageView ivWarehouse;
     @BindView(R.id.iv_condition)
     ImageView ivCondition;
-    private StorageFeedbackTypePopupView orderStatePopupView;
+    private StorageFeedbackTypePopupView storageFeedbackTypePopupView;
     private boolean isFirst = true;
     private List<OrderStateSelectBean> list = new ArrayList<>();
-    private StorageFeedbackSearchPopupView twoSearchPopupView;
+    private StorageFeedbackSearchPopupView storageFeedbackSearchPopupView;
     private String keywords;
     private String series;
     private String house_id;
@@ -310,8 +310,8 @@ public class PutInStorageListActivity extends BaseActivity {
     private void showOrderState(View view) {
         // Both popups are created on first use and then reused, so their callbacks and anchors are
         // fixed after the first open.
-        if (orderStatePopupView == null) {
-            orderStatePopupView = (StorageFeedbackTypePopupView) new XPopup.Builder(this)
+        if (storageFeedbackTypePopupView == null) {
+            storageFeedbackTypePopupView = (StorageFeedbackTypePopupView) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(false)
                     .offsetY(8)
@@ -327,7 +327,7 @@ public class PutInStorageListActivity extends BaseActivity {
                         }
                     })
                     .asCustom(new StorageFeedbackTypePopupView(this, list));
-            orderStatePopupView.OnSelectCallBack(new StorageFeedbackTypePopupView.OnSelectCallBack() {
+            storageFeedbackTypePopupView.OnSelectCallBack(new StorageFeedbackTypePopupView.OnSelectCallBack() {
                 @Override
                 public void onSelect(int position) {
                     // position indexes the shared list, so it is valid only for entries already
@@ -338,12 +338,12 @@ public class PutInStorageListActivity extends BaseActivity {
                 }
             });
         }
-        orderStatePopupView.show();
+        storageFeedbackTypePopupView.show();
     }
 
     private void showSearch(View view) {
-        if (twoSearchPopupView == null) {
-            twoSearchPopupView = (StorageFeedbackSearchPopupView) new XPopup.Builder(this)
+        if (storageFeedbackSearchPopupView == null) {
+            storageFeedbackSearchPopupView = (StorageFeedbackSearchPopupView) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(true)
                     .offsetY(8)
@@ -359,7 +359,7 @@ public class PutInStorageListActivity extends BaseActivity {
                         }
                     })
                     .asCustom(new StorageFeedbackSearchPopupView(this, "产品名称", "序列号", "请输入产品名称", "请输入序列号"));
-            twoSearchPopupView.OnSelectCallBack(new StorageFeedbackSearchPopupView.OnSelectCallBack() {
+            storageFeedbackSearchPopupView.OnSelectCallBack(new StorageFeedbackSearchPopupView.OnSelectCallBack() {
                 @Override
                 public void onSelect(String one, String two) {
                     // The search also restarts at page 1. It leaves house_id as the post last had
@@ -374,7 +374,7 @@ public class PutInStorageListActivity extends BaseActivity {
                 }
             });
         }
-        twoSearchPopupView.show();
+        storageFeedbackSearchPopupView.show();
     }
 
     /**
