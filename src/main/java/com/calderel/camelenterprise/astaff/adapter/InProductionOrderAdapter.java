@@ -1,7 +1,5 @@
 package com.calderel.camelenterprise.astaff.adapter;
 
-import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,15 +29,6 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
     }
 
     @Override
-    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
-        super.onItemViewHolderCreated(viewHolder, viewType);
-        View state = viewHolder.getView(R.id.tv_state);
-        if (state.getBackground() != null) {
-            state.setTag(R.id.tv_state, state.getBackground().getConstantState());
-        }
-    }
-
-    @Override
     protected void convert(BaseViewHolder baseViewHolder, OrderManagementBean.DataBean.OrderListBean orderListBean) {
         try {
             // A null getter value prints as "null". getNum() and getUnit() are joined with no
@@ -53,8 +42,8 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
                     .setText(R.id.tv_place_order_number, "下单数量：" + orderListBean.getNum() + orderListBean.getUnit());
             GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(orderListBean.getIcon()), (ImageView) baseViewHolder.getView(R.id.iv_img));
             // The checks run in this order and the first match wins. If none matches, the chip
-            // gets the layout's background back. A null
-            // status throws, which also skips the client-line step below.
+            // gets the layout's blue. A null status throws, which also skips the client-line step
+            // below.
             if (orderListBean.getStatus_name().contains("待审核") || orderListBean.getStatus_name().contains("采购中")) {
 
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_orange_radius2);
@@ -67,9 +56,7 @@ public class InProductionOrderAdapter extends BaseQuickAdapter<OrderManagementBe
             } else if (orderListBean.getStatus_name().contains("已作废")) {
                 baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_gray_radius2);
             } else {
-                View state = baseViewHolder.getView(R.id.tv_state);
-                Drawable.ConstantState layoutBackground = (Drawable.ConstantState) state.getTag(R.id.tv_state);
-                state.setBackground(layoutBackground == null ? null : layoutBackground.newDrawable(state.getResources()));
+                baseViewHolder.setBackgroundResource(R.id.tv_state, R.drawable.shape_blue_radius2);
             }
 
 
