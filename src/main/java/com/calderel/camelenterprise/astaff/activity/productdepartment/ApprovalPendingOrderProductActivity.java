@@ -185,8 +185,6 @@ public class ApprovalPendingOrderProductActivity extends BaseActivity {
         approvalPendingOrderProductPost.product_spec = productSpec;
         approvalPendingOrderProductPost.sort = sort;
         approvalPendingOrderProductPost.sorttype = sorttype;
-        isSelect = false;
-        ivSelectCancle.setImageResource(R.mipmap.img_unselect_blue_yuan);
         approvalPendingOrderProductPost.execute(true);
     }
 
