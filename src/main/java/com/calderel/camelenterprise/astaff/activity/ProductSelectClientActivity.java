@@ -49,7 +49,6 @@ public class ProductSelectClientActivity extends BaseActivity {
      * further pages.
      */
     private int nextPagenumber;
-    private String loadedKeywords;
     private String keywords;
     private boolean isClient_exist;
     /**
@@ -104,7 +103,7 @@ public class ProductSelectClientActivity extends BaseActivity {
                 // instead of sending a request.
                 if (nextPagenumber != 0) {
                     productSelectClientPost.p = nextPagenumber;
-                    productSelectClientPost.keywords = loadedKeywords;
+                    // The request keeps the keywords its first page was loaded with.
                     // Boss accounts query with their company id, all others send "-1". The same
                     // rule appears in onRefresh and initData and must stay the same in all three
                     // places.
@@ -124,7 +123,7 @@ public class ProductSelectClientActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 productSelectClientPost.p = 1;
-                productSelectClientPost.keywords = loadedKeywords = keywords;
+                productSelectClientPost.keywords = keywords;
                 if (BaseApplication.BasePreferences.readIsBoss()) {
                     productSelectClientPost.corporation_id = BaseApplication.BasePreferences.readCompanyId();
                 } else {
@@ -206,7 +205,7 @@ public class ProductSelectClientActivity extends BaseActivity {
         } else {
             productSelectClientPost.corporation_id = "-1";
         }
-        productSelectClientPost.keywords = loadedKeywords = keywords;
+        productSelectClientPost.keywords = keywords;
         productSelectClientPost.execute(true);
     }
 

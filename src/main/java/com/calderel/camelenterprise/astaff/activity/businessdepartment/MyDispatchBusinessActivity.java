@@ -60,7 +60,6 @@ public class MyDispatchBusinessActivity extends BaseActivity {
      * Same meaning as in MyClientBusinessActivity: 0 means no further page.
      */
     private int nextPagenumber;
-    private String loadedKeywords;
     private MyDispatchBusinessAdapter myDispatchBusinessAdapter;
     @BindView(R.id.iv_state)
     ImageView ivState;
@@ -95,7 +94,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
                 if (nextPagenumber != 0) {
                     myDispatchBusinessPost.p = nextPagenumber;
                     myDispatchBusinessPost.deal_status = deal_status;
-                    myDispatchBusinessPost.keywords = loadedKeywords;
+                    // The request keeps the keywords its first page was loaded with.
                     // Type 1 makes onSuccess append this page.
                     myDispatchBusinessPost.execute(1, false);
                 } else {
@@ -108,7 +107,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 with the current filter and keywords.
-                myDispatchBusinessPost.keywords = loadedKeywords = keywords;
+                myDispatchBusinessPost.keywords = keywords;
                 myDispatchBusinessPost.deal_status = deal_status;
                 myDispatchBusinessPost.p = 1;
                 myDispatchBusinessPost.execute(true);
@@ -192,7 +191,7 @@ public class MyDispatchBusinessActivity extends BaseActivity {
      * Shared first-page reload. Type 0 replaces the list, so an old filter's rows never mix in.
      */
     private void execute() {
-        myDispatchBusinessPost.keywords = loadedKeywords = keywords;
+        myDispatchBusinessPost.keywords = keywords;
         myDispatchBusinessPost.deal_status = deal_status;
         myDispatchBusinessPost.p = 1;
         myDispatchBusinessPost.execute(true);

@@ -38,7 +38,6 @@ public class SelectClientActivity extends BaseActivity {
     private SelectClientListAdapter selectClientListAdapter;
     //下一页页码，0 表示没有下一页
     private int nextPagenumber;
-    private String loadedKeywords;
     private String keywords;
     private boolean isClient_exist;
 
@@ -92,7 +91,7 @@ public class SelectClientActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (nextPagenumber != 0) {
                     selectClientPost.p = nextPagenumber;
-                    selectClientPost.keywords = loadedKeywords;
+                    // The request keeps the keywords its first page was loaded with.
                     selectClientPost.execute(1, false);
                 } else {
                     refreshLayout.finishLoadMore();
@@ -104,7 +103,7 @@ public class SelectClientActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 selectClientPost.p = 1;
-                selectClientPost.keywords = loadedKeywords = keywords;
+                selectClientPost.keywords = keywords;
                 selectClientPost.execute(true);
             }
         });
@@ -164,7 +163,7 @@ public class SelectClientActivity extends BaseActivity {
     @Override
     protected void initData() {
         selectClientPost.p = 1;
-        selectClientPost.keywords = loadedKeywords = keywords;
+        selectClientPost.keywords = keywords;
         selectClientPost.execute(true);
     }
 }
