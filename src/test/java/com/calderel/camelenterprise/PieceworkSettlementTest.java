@@ -324,7 +324,7 @@ public class PieceworkSettlementTest {
         click(details, R.id.tv_sure);
         Map<String, String> f = api.fields("Worker/quick_submit");
         assertEquals("71", f.get("id"));
-        assertEquals("1", f.get("status"));
+        assertEquals("2", f.get("status"));
         await(details::isFinishing);
         await(() -> api.count("Worker/money_list") == 2);
     }

@@ -240,8 +240,8 @@ public class RemindApproveDetailsActivity extends BaseActivity implements RadioG
     });
 
     /**
-     * Sends the approval with the values currently in the form, not the loaded ones. Status "1" is
-     * the same code the approve button uses.
+     * Sends the confirmed approval or void with the values currently in the form, not the loaded
+     * ones, and the status that the approve or void button set.
      */
     private void save() {
         sureRemindAuditPost.check_desc = tvRemark.getText().toString();
@@ -251,7 +251,7 @@ public class RemindApproveDetailsActivity extends BaseActivity implements RadioG
         sureRemindAuditPost.count = tvUpNumber.getText().toString();
         sureRemindAuditPost.id = cunnInfo.getData().getId();
         sureRemindAuditPost.ex_money = tvComPrice.getText().toString();
-        sureRemindAuditPost.status = "1";
+        sureRemindAuditPost.status = remindAuditPost.status;
         sureRemindAuditPost.night = night;
         sureRemindAuditPost.hours = etWorkTime.getText().toString();
         sureRemindAuditPost.execute(true);
