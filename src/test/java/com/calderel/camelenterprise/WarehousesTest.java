@@ -35,6 +35,8 @@ import com.calderel.camelenterprise.astaff.activity.SelectProductWarehouseActivi
 import com.calderel.camelenterprise.astaff.activity.StockAdjustActivity;
 import com.calderel.camelenterprise.base.BaseApplication;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -373,6 +378,24 @@ public class WarehousesTest {
         Map<String, String> fields = api.fields("People/stock_detail");
         assertEquals("22", fields.get("goods_type"));
         assertEquals("31", fields.get("stock_id"));
+    }
+
+    @Test
+    public void aPickedTypeWithoutSpecsClearsTheSpecsAndSavesNone() throws Exception {
+        ProductInventoryDetailsActivity details = openDetails(openList(ProductInventoryActivity.class));
+        JSONObject reply = new JSONObject(new String(Files.readAllBytes(new File(api.data, "People/stock_detail.json").toPath()), StandardCharsets.UTF_8));
+        reply.getJSONObject("data").put("spec", new JSONArray());
+        api.reply("People/stock_detail", reply.toString());
+        click(details, R.id.tv_select_product_type);
+        SelectProductTypeActivity types = follow(details, SelectProductTypeActivity.class);
+        await(() -> list(types).getAdapter().getItemCount() == 2);
+        tap(row(types, 1));
+        await(() -> list(details).getAdapter().getItemCount() == 0);
+
+        click(details, R.id.title_right_name);
+        Map<String, String> fields = api.fields("Stock/stock_save");
+        assertEquals("22", fields.get("goods_type"));
+        assertNull(fields.get("attr"));
     }
 
     @Test

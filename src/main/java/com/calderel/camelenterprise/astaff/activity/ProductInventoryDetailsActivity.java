@@ -209,7 +209,6 @@ public class ProductInventoryDetailsActivity extends BaseActivity implements MyR
                     // The shared list is emptied on every successful response before it is rebuilt
                     // from the new spec groups.
                     list.clear();
-                // setList is called only when at least one spec group is present.
                 if(productInventoryDetailsBean.getData().getSpec()!=null&&productInventoryDetailsBean.getData().getSpec().size()>0) {
                     for (int i = 0; i < productInventoryDetailsBean.getData().getSpec().size(); i++) {
                         // Each spec group is added as a header and is followed by its attribute
@@ -221,8 +220,10 @@ public class ProductInventoryDetailsActivity extends BaseActivity implements MyR
                             }
                         }
                     }
-                    productInventroySpecAdapter.setList(list);
                 }
+                // setList runs even without spec groups, so the last type's specs are neither
+                // shown nor saved.
+                productInventroySpecAdapter.setList(list);
                 }else{
                 UtilToast.show(toast);
             }
