@@ -312,6 +312,21 @@ public class ClientAccountCheckingTest {
         api.awaitNext("Check/check_list", before);
     }
 
+    @Test
+    public void completingARecordWithServerImagesSendsTheFormWithoutThem() throws IOException {
+        String record = new String(Files.readAllBytes(new File(api.data, "Check/detail.json").toPath()), "UTF-8");
+        api.reply("Check/detail", record.replace("\"img\": []", "\"img\": [\"/uploads/check/302.jpg\"]"));
+        AccountCheckingDetailsActivity details = openDetails();
+        ((EditText) details.findViewById(R.id.tv_yd_qk)).setText("12800");
+        click(details, R.id.tv_submit);
+        click(details, R.id.tv_sure);
+
+        Map<String, String> f = api.fields("Check/check_submit");
+        assertEquals("302", f.get("id"));
+        assertNull(f.get("img0"));
+        await(details::isFinishing);
+    }
+
     /** Completing checks the restriction date, the confirmed debt and the picture, in that order. */
     @Test
     public void completingWithoutDateDebtOrPictureIsRefused() throws IOException {

@@ -360,8 +360,11 @@ public class AccountCheckingDetailsActivity extends BaseActivity implements Radi
                     acccountCheckingCompletePost.img.clear();
                     for (int i = 0; i < gridImageAdapter.getData().size(); i++) {
                         // Files are appended to the post's img list, which is emptied before
-                        // each submit attempt.
-                        acccountCheckingCompletePost.img.add(new File(gridImageAdapter.getData().get(i).getCompressPath()));
+                        // each submit attempt. Server images have no compress path and are not
+                        // sent again.
+                        if (gridImageAdapter.getData().get(i).getCompressPath() != null) {
+                            acccountCheckingCompletePost.img.add(new File(gridImageAdapter.getData().get(i).getCompressPath()));
+                        }
                     }
                 } else {
                     UtilToast.show("请至少传一张图片");
