@@ -391,6 +391,26 @@ public class ProductionApprovalOrdersTest {
         api.awaitNext("Proorder/product_making", making);
     }
 
+    /** A resubmission after a completion the server refused carries the note, not the completion. */
+    @Test
+    public void resubmittingAfterARefusedCompletionSendsNoFinishAction() throws Exception {
+        api.reply("Proorder/product_detail", record("Proorder/product_detail", "\"send_right\": false", "\"send_right\": true"));
+        api.reply("Proorder/product_submit", "{\"code\":200,\"status\":0,\"msg\":\"完工产量不足\"}");
+        OrderDetailsProductActivity details = openDetails(openInProduction());
+        click(details, R.id.tv_complete_product);
+        clickInPopup(details, R.id.tv_sure);
+        assertEquals("finish", api.fields("Proorder/product_submit").get("op_action"));
+        await(() -> "完工产量不足".equals(toast()));
+
+        click(details, R.id.tv_resubmit);
+        typeInPopup(details, R.id.et_content, "已补齐数量");
+        clickInPopup(details, R.id.qmui_submit);
+        Map<String, String> f = api.awaitNext("Proorder/product_submit", 1);
+        assertEquals("已补齐数量", f.get("reason"));
+        assertNull(f.get("op_action"));
+        assertNull(f.get("real_num"));
+    }
+
     // ---- 今日完成: the day's production report ----
 
     @Test

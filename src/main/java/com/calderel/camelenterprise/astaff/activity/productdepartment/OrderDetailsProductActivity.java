@@ -379,6 +379,7 @@ public class OrderDetailsProductActivity extends BaseActivity {
                                 // of 12 goes out as "12.0".
                                 productCompletePost.real_num = num + "";
                                 productCompletePost.op_action = "finish";
+                                productCompletePost.reason = null;
                                 productCompletePost.order_id = orderDetailsBean.getData().getOrder_info().getOrder_id();
                                 productCompletePost.execute(true);
                             }
@@ -410,10 +411,11 @@ public class OrderDetailsProductActivity extends BaseActivity {
                 CausePopupView causePopupView = new CausePopupView(this, "提交说明", "请填写说明", new CausePopupView.OnSelectCallBack() {
                     @Override
                     public void onSelect(String reason) {
-                        // Uses the same request object as the completion action. Only reason and
-                        // order_id are assigned here; the other fields keep whatever they last
-                        // held.
+                        // Uses the same request object as the completion action, so the
+                        // completion's action and quantity are cleared before it goes out.
                         productCompletePost.reason = reason;
+                        productCompletePost.real_num = null;
+                        productCompletePost.op_action = null;
                         productCompletePost.order_id = orderDetailsBean.getData().getOrder_info().getOrder_id();
                         productCompletePost.execute(true);
                     }
