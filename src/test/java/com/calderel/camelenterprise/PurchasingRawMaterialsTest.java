@@ -654,6 +654,10 @@ public class PurchasingRawMaterialsTest {
         assertEquals("订单编号： DD20240105021", rowText(rows(history), 0, R.id.tv_good_serial_number));
         assertEquals("订单时间： 2023-11-20", rowText(rows(history), 1, R.id.tv_time));
         RecyclerView inner = row(rows(history), 0).findViewById(R.id.rv_view);
+        assertEquals(View.GONE, inner.getVisibility());
+        tap(row(rows(history), 0).findViewById(R.id.ll_more));
+        inner = row(rows(history), 0).findViewById(R.id.rv_view);
+        assertEquals(View.VISIBLE, inner.getVisibility());
         assertEquals(2, inner.getAdapter().getItemCount());
         assertEquals("单项消耗：0.25千克", rowText(inner, 0, R.id.tv_consume));
 

@@ -37,10 +37,10 @@ public class RawMaterialHistorySettingAdapter extends BaseQuickAdapter<RawMateri
             // takes this item's state.
             if (item.isOpen()) {
                 helper.setImageResource(R.id.iv_arrow, R.mipmap.img_circle_arrow_up);
-                helper.setGone(R.id.rv_view, true);
+                helper.setGone(R.id.rv_view, false);
             } else {
                 helper.setImageResource(R.id.iv_arrow, R.mipmap.img_circle_arrow_down);
-                helper.setGone(R.id.rv_view, false);
+                helper.setGone(R.id.rv_view, true);
             }
             helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
                 @Override
