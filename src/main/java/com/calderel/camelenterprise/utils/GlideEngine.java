@@ -35,23 +35,23 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
-    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
-        if (longImageView == null || longImageView.getVisibility() != View.VISIBLE) {
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        if (longImageView.getVisibility() != View.VISIBLE) {
             Glide.with(context).load(url).into(imageView);
             return;
         }
         // A tall image shows in the long-image view, which takes the whole bitmap.
-        if (callback != null) callback.onShowLoading();
+        callback.onShowLoading();
         Glide.with(context).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                if (callback != null) callback.onHideLoading();
+                callback.onHideLoading();
                 longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
             }
 
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                if (callback != null) callback.onHideLoading();
+                callback.onHideLoading();
             }
         });
     }
